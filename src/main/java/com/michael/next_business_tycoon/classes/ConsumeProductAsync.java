@@ -41,7 +41,8 @@ public class ConsumeProductAsync extends AsyncTask<String, Void, String> {
 	}
 	    
 	    
-	protected void onPostExecute() {
+	@Override
+	protected void onPostExecute(String result) {
 		          
 		}    
 	}

@@ -75,7 +75,7 @@ public class AllianceWall extends Fragment {
         // list is replaced with an empty one before the request. The timestamp is not set here;
         // setUI, run afterwards from onResume, stamps it.
         if (AppResources.my_alliance != null && AppResources.getTimesDiffrence(System.currentTimeMillis(), AppResources.time_since_alliance_messages_update, 0) > 60) {
-            AppResources.alliance_messages = new ArrayList<AllianceMessage>();
+            AppResources.alliance_messages = new ArrayList<>();
             try {
                 RestHttpClientUsage.getAllianceMessages(m_context, String.valueOf(AppResources.my_alliance.getId()));
             } catch (JSONException e) {
