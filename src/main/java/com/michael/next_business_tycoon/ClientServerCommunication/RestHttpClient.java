@@ -12,18 +12,16 @@ import com.loopj.android.http.RequestParams;
 
 public class RestHttpClient {
 	//IP server
-	public static String server_ip = "203.0.113.10";
+	public static String server_ip = System.getProperty("game.server.ip", "203.0.113.10");
 	
 	//Port server
-	public static String server_port = "8080";
+	public static String server_port = System.getProperty("game.server.port", "8080");
 
 	private static AsyncHttpClient client = new AsyncHttpClient();
-	private static String BASE_URL ;
 	
 	public RestHttpClient(){
 		//final timeout for waiting for messages from the server
 		client.setTimeout(30000);
-		BASE_URL = new StringBuilder().append("http://").append(server_ip).append(":").append(server_port).append("/RestSimulator").toString();
 	}
 
 	public static void get(String url, RequestParams params,
@@ -38,6 +36,6 @@ public class RestHttpClient {
 	}
 
 	private static String getAbsoluteUrl(String relativeUrl) {
-		return BASE_URL + relativeUrl;
+		return new StringBuilder().append("http://").append(server_ip).append(":").append(server_port).append("/RestSimulator").append(relativeUrl).toString();
 	}
 }

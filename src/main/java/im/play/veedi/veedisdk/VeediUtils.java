@@ -51,7 +51,8 @@ public class VeediUtils {
     public static final int TEST_MODE_GAME_ID = 9;
 
     /**
-     * Null until the first constructor call builds it from sdk_version.
+     * Null until the first constructor call sets it: the veedi.base.url property, else built from
+     * sdk_version.
      */
     public  static  String BASE_VIMEO_URL;
 
@@ -192,7 +193,7 @@ public class VeediUtils {
     public VeediUtils(final Context context, int game_id, int developer_id){
         if (!VeediUtils.initialized) {
             VeediUtils.contextStatic = context;
-            VeediUtils.BASE_VIMEO_URL = "https://www.sdkvendor.example/mobile/v"+this.sdk_version;
+            VeediUtils.BASE_VIMEO_URL = System.getProperty("veedi.base.url", "https://www.sdkvendor.example/mobile/v"+this.sdk_version);
             Log.i(VeediUtils.LOG_TAG, "Starting veedi init, Version: "+this.sdk_version);
             // creating veedi views manager
 
