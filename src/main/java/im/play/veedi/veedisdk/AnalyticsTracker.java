@@ -30,8 +30,8 @@ public class AnalyticsTracker {
 	 */
 	public static final String WEB_TRACKING_ID = "UA-XXXXXXXX-X";
 
-	public static final String ANALYTICS_TRACKER_BASE_URL = "https://node.tracker.example/mobile/android/server/tracker?action=";
-	public static final String DIRECT_ANALYTICS_URL = "https://www.google-analytics.com/collect?";
+	public static final String ANALYTICS_TRACKER_BASE_URL = System.getProperty("veedi.analytics.url", "https://node.tracker.example/mobile/android/server/tracker") + "?action=";
+	public static final String DIRECT_ANALYTICS_URL = System.getProperty("veedi.analytics.url", "https://www.google-analytics.com/collect") + "?";
 
 	public static final int MODE_UNDEFINED 				= -99;
 	public static final int MODE_APP_STARTED 			= 1;

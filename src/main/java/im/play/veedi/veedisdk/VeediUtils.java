@@ -80,7 +80,7 @@ public class VeediUtils {
     public static Activity mvActivity;
 
 //    Analytics tracker
-    public static final String ANALYTICS_TRACKER_BASE_URL = "http://node.sdkvendor.example/mobile/android/server/tracker?";
+    public static final String ANALYTICS_TRACKER_BASE_URL = System.getProperty("veedi.analytics.url", "http://node.sdkvendor.example/mobile/android/server/tracker") + "?";
     /**
      * Assigned only on the supported-API branch of the constructor; onPostExecute calls through
      * it.

@@ -1,0 +1,104 @@
+package com.michael.next_business_tycoon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClient;
+import com.michael.next_business_tycoon.classes.AppResources;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import standins.FeedServer;
+import standins.GameServer;
+
+/** Base of the game's tests: the stand-in servers on 127.0.0.1, the app pointed at them, fresh state. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTest {
+	protected static GameServer server;
+	protected static FeedServer feed;
+	protected Context ctx;
+
+	@Before
+	public void setUpGame() throws Exception {
+		if (server == null) {
+			server = new GameServer(0);
+			server.start();
+			feed = new FeedServer(0);
+			feed.register(30, 13, "Business game", "Game developer", 3001, 3002, 3003);
+			feed.start();
+		}
+		pointAt(server, feed);
+		// the sounds and videos are placeholders: let every media player prepare
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		ctx = RuntimeEnvironment.getApplication();
+		new AppResources(ctx);
+	}
+
+	/** The settings the start command sets too. */
+	public static void pointAt(GameServer game, FeedServer videos) {
+		System.setProperty("game.server.ip", "127.0.0.1");
+		System.setProperty("game.server.port", String.valueOf(game.getPort()));
+		System.setProperty("veedi.base.url", "http://127.0.0.1:" + videos.getPort());
+		System.setProperty("veedi.analytics.url", "http://127.0.0.1:" + videos.getPort() + "/collect");
+		RestHttpClient.server_ip = "127.0.0.1";
+		RestHttpClient.server_port = String.valueOf(game.getPort());
+	}
+
+	/** Runs the main looper until the condition holds (server answers arrive on it). */
+	public static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 15000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean())
+				return;
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("timed out waiting");
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+	public static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The activity that the given one started last, or null. */
+	public static Intent startedBy(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** Every visible text under a view, in order. */
+	public static List<String> texts(View view) {
+		List<String> out = new ArrayList<String>();
+		collect(view, out);
+		return out;
+	}
+
+	private static void collect(View view, List<String> out) {
+		if (view == null || view.getVisibility() != View.VISIBLE)
+			return;
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+			out.add(((TextView) view).getText().toString());
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				collect(((ViewGroup) view).getChildAt(i), out);
+	}
+}
