@@ -1759,7 +1759,7 @@ public static void getAlliancesByCountry(final Context context) throws JSONExcep
 							
 							// create new alliance with the details and add it to the search_alliances field which is used to popuplate the search results on the get_alliance screen
 							AppResources.search_alliances.add(new Alliance(temp.get("alliance_id").asInt(),0,"",temp.get("alliance_name").asString(),
-									temp.get("alliance_name").asString(),temp.get("country").asString(),null,0,0,""));						
+									temp.get("slogan").asString(),temp.get("country").asString(),null,0,0,""));						
 						}
 	            	  
 			            // send an intent to update the get_alliance screen UI
