@@ -406,6 +406,7 @@ public class MyStock extends Fragment {
 		
 		graphView.getGraphViewStyle().setTextSize(18);
 		
+		graph_layout.removeAllViews();
 		graph_layout.addView(graphView);
 
 	}
