@@ -53,7 +53,7 @@ public class StocksTest extends GameTest {
 		return home;
 	}
 
-	/** A company in the market with the given price, shares and price history. */
+	/** A company already in the market, with the given price, shares and issue level. */
 	static void inMarket(long price, long owned, long outstanding, int issueLevel) {
 		AppResources.setValueToShredPrefrences("is_eligible_to_stocks_market", true);
 		AppResources.setValueToShredPrefrences("can_enter_stock_market", true);

@@ -6204,9 +6204,9 @@ public class AppResources {
 	}
 
 	/**
-	 * Returns 0 whenever to is earlier than from. Type 1 gives whole minutes, and every other type
-	 * gives whole hours, because type 0 takes minutes / 60. For example, 5,400,000 ms gives 90 for
-	 * type 1 and 1 for types 0 and 2. Results are truncated, not rounded.
+	 * Returns 0 whenever to is earlier than from. Type 0 gives whole seconds, type 1 whole minutes,
+	 * and every other type whole hours. For example, 5,400,000 ms gives 5400 for type 0, 90 for
+	 * type 1 and 1 for type 2. Results are truncated, not rounded.
 	 */
 	public static int getTimesDiffrence(long to, long from, int type) {
 		double result = 0;
@@ -6220,7 +6220,7 @@ public class AppResources {
 
 			
 			if (type == 0)
-				result = (int) timeDifMinutes/60;
+				result = (int) (timeDifInMilliSec / 1000);
 			else if (type == 1)
 				result = (int) timeDifMinutes;
 			else if (type == 2)
