@@ -100,9 +100,9 @@ public class Communication extends Activity {
 					AppResources.ShowToast(m_context, "Do you really need to send yourself a message?", Toast.LENGTH_SHORT);
 				}
 				else {
-					// With no random pick in mode 0, the typed text becomes the id and the name is
-					// left blank.
-					if(to_company_id.isEmpty()&&mode==0){
+					// In mode 0, unless the field holds a random pick ("id (name)"), the typed text
+					// becomes the id and the name is left blank.
+					if(mode==0 && company_name_ET.getText().toString().indexOf("(") == -1){
 						to_company_id = company_name_ET.getText().toString();
 						to_company_name = "";
 					}
