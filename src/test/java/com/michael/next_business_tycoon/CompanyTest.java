@@ -1,0 +1,135 @@
+package com.michael.next_business_tycoon;
+
+import android.app.Dialog;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.TextView;
+
+import com.eclipsesource.json.JsonObject;
+import com.michael.next_business_tycoon.classes.AppResources;
+import com.michael.next_business_tycoon.screens.HomeActivity;
+import com.michael.next_business_tycoon.screens.MyCompanyFragment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standins.GameServer;
+
+/** Helpers of the first-run, My Company and menu tests. */
+@Config(shadows = CompanyTest.AnsweringGeocoder.class)
+public abstract class CompanyTest extends GameTest {
+
+	/**
+	 * GoogleMaps makes a new Geocoder for every tap, and Robolectric's own shadow keeps its answer
+	 * per instance: this one answers every instance with `answer`, or fails when it is null.
+	 */
+	@Implements(Geocoder.class)
+	public static class AnsweringGeocoder {
+		static List<Address> answer = new ArrayList<Address>();
+
+		@Implementation
+		protected List<Address> getFromLocation(double latitude, double longitude, int max) throws java.io.IOException {
+			if (answer == null)
+				throw new java.io.IOException("service not available");
+			return answer;
+		}
+	}
+
+	/** The geocoder from now on finds this address (no country when country is null). */
+	protected static Address geocoderFinds(String street, String country) {
+		Address address = new Address(Locale.ENGLISH);
+		address.setAddressLine(0, street);
+		address.setCountryName(country);
+		AnsweringGeocoder.answer = new ArrayList<Address>();
+		AnsweringGeocoder.answer.add(address);
+		return address;
+	}
+
+	/** The stand-in game server's answer to a request sent straight from the test. */
+	protected static JsonObject ask(GameServer to, String operation, String... namesAndValues) throws Exception {
+		StringBuilder url = new StringBuilder("http://127.0.0.1:" + to.getPort() + "/RestSimulator?Operation=" + operation);
+		for (int i = 0; i < namesAndValues.length; i += 2)
+			url.append('&').append(namesAndValues[i]).append('=').append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+		HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
+		try (InputStream in = connection.getInputStream()) {
+			return JsonObject.readFrom(new String(in.readAllBytes(), "UTF-8"));
+		}
+	}
+
+	/** Registers another company at the server; its answer (compnay_id, referral_code). */
+	protected static JsonObject register(String name, String country, double latitude, double longitude, long netWorth) throws Exception {
+		return ask(server, "RegisterUser", "company_name", name, "country", country, "latitude", String.valueOf(latitude),
+				"longtitude", String.valueOf(longitude), "net_worth", String.valueOf(netWorth), "level", "1");
+	}
+
+	/** A player who founded and named the company on an earlier run; registered as `name`. */
+	protected static int returningPlayer(String name) throws Exception {
+		JsonObject registered = register(name, "France", 48.85, 2.35, 10000);
+		int id = registered.get("compnay_id").asInt();
+		AppResources.setValueToShredPrefrences("is_first_time", false);
+		AppResources.setValueToShredPrefrences("is_logeed_in", true);
+		AppResources.setValueToShredPrefrences("is_company_chosen", true);
+		AppResources.setValueToShredPrefrences("is_video_tutorials_prompted", true);
+		AppResources.setValueToShredPrefrences("is_registered", true);
+		AppResources.setValueToShredPrefrences("company_id", id);
+		AppResources.setValueToShredPrefrences("referral_code", registered.get("referral_code").asString());
+		AppResources.setValueToShredPrefrences("company_name", name);
+		AppResources.setValueToShredPrefrences("player_country", "France");
+		AppResources.setValueToShredPrefrences("money", 10000L);
+		AppResources.is_have_new_messages = false;
+		AppResources.is_attacked = false;
+		AppResources.is_in_choose_location_process = false;
+		AppResources.marqueeText = "";
+		return id;
+	}
+
+	protected static ActivityController<HomeActivity> home() {
+		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+		idle();
+		return home;
+	}
+
+	/** The My Company tab's view in a HomeActivity. */
+	protected static View myCompany(HomeActivity home) {
+		for (Object fragment : home.getSupportFragmentManager().getFragments())
+			if (fragment instanceof MyCompanyFragment)
+				return ((MyCompanyFragment) fragment).getView();
+		throw new AssertionError("no My Company tab");
+	}
+
+	protected static String text(View parent, int id) {
+		return ((TextView) parent.findViewById(id)).getText().toString();
+	}
+
+	protected static Dialog latestDialog() {
+		return ShadowDialog.getLatestDialog();
+	}
+
+	/** The dialog shown last whose content has a view with this id. */
+	protected static Dialog dialogWith(int id) {
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--)
+			if (shown.get(i).findViewById(id) != null)
+				return shown.get(i);
+		throw new AssertionError("no dialog with that view");
+	}
+
+	/** Text of the last AppResources.ShowToast (its custom view). */
+	protected static String toastText() {
+		return text(ShadowToast.getLatestToast().getView(), R.id.textToShow);
+	}
+}
