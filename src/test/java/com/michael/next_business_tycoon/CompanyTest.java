@@ -7,18 +7,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.eclipsesource.json.JsonObject;
+import com.loopj.android.http.AsyncHttpClient;
+import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClient;
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.screens.HomeActivity;
 import com.michael.next_business_tycoon.screens.MyCompanyFragment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ThreadPoolExecutor;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -47,6 +53,29 @@ public abstract class CompanyTest extends GameTest {
 				throw new java.io.IOException("service not available");
 			return answer;
 		}
+	}
+
+	/**
+	 * Lets every request already sent be answered and handled, so that no answer of one test
+	 * lands in another (GameTest's start-up requests before, this test's own after).
+	 */
+	@Before
+	@After
+	public void answersIn() throws Exception {
+		Field client = RestHttpClient.class.getDeclaredField("client");
+		client.setAccessible(true);
+		ThreadPoolExecutor requests = (ThreadPoolExecutor) ((AsyncHttpClient) client.get(null)).getThreadPool();
+		waitFor(() -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty());
+		idle();
+	}
+
+	/** What a server sync leaves in memory, which a new AppResources does not clear. */
+	@After
+	public void forgetTheSync() {
+		AppResources.my_alliance = null;
+		AppResources.is_attacked = false;
+		AppResources.is_have_new_messages = false;
+		AppResources.marqueeText = "";
 	}
 
 	/** The geocoder from now on finds this address (no country when country is null). */

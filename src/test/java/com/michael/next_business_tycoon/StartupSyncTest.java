@@ -39,8 +39,8 @@ public class StartupSyncTest extends CompanyTest {
 		ask(server, "InsertRefferal", "company_id", rivalId, "refferingCompanyID", id, "referral_code", AppResources.referral_code);
 		ask(server, "AttackCompany", "attacked_company_id", id, "company_id", rivalId, "company_name", "Rival", "level", "1",
 				"attack_type", "3", "attack_strength", "0", "date_time", "2024/01/01, 11:00:00");
-		ask(server, "createAlliance", "alliance_creator_id", id, "alliance_name", "Traders", "alliance_slogan", "Buy low",
-				"country", "France");
+		String alliance = ask(server, "createAlliance", "alliance_creator_id", id, "alliance_name", "Traders", "alliance_slogan",
+				"Buy low", "country", "France").get("new_alliance_id").asString();
 		AppResources.setValueToShredPrefrences("company_name", "Syncer Ltd"); // renamed since the last start
 		AppResources.setValueToShredPrefrences("ranking", 9);
 		AppResources.setValueToShredPrefrences("LAST_RESOURCES_UPDATE", 0L);
@@ -85,7 +85,22 @@ public class StartupSyncTest extends CompanyTest {
 		assertEquals(prices.get("gems").asInt(), AppResources.resource_gems_price);
 		assertEquals(Math.round((prices.get("gems").asInt() - 500) * 100 / 500.0), AppResources.resource_gems_price_change);
 		assertTrue(AppResources.resource_salt_price_change < 0);
-		ask(server, "updateUserData", "company_id", rivalId, "salt", "0"); // prices back for the other tests
+		// prices and alliances back as the other tests expect them
+		ask(server, "updateUserData", "company_id", rivalId, "salt", "0");
+		ask(server, "leaveAlliance", "company_id", id, "alliance_id", alliance);
+	}
+
+	@Test
+	public void theUserDataReportsTheTanksItHolds() throws Exception {
+		int me = returningPlayer("Armoured");
+		AppResources.setValueToShredPrefrences("business_tank", 4);
+		RestHttpClientUsage.UpdateUserData(ctx);
+		answersIn();
+		// a destroy-business attack at full strength always succeeds and takes at least one of each
+		// unit the server knows of
+		JsonObject hit = ask(server, "AttackCompany", "attacked_company_id", String.valueOf(me), "level", "1", "attack_type", "1",
+				"attack_strength", "4");
+		assertEquals(1, hit.get("tank").asLong());
 	}
 
 	@Test
@@ -122,6 +137,7 @@ public class StartupSyncTest extends CompanyTest {
 			waitFor(() -> AppResources.is_registered);
 			assertEquals(1, AppResources.company_id); // the first company the new server knows
 			assertEquals("Moved", ask(moved, "getUserData", "company_id", "1").get("company_name").asString());
+			answersIn();
 		} finally {
 			server.setConfiguration(null, null);
 			moved.stop();
