@@ -1,12 +1,17 @@
 package com.michael.next_business_tycoon;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.eclipsesource.json.JsonObject;
+import com.eclipsesource.json.JsonValue;
 import com.loopj.android.http.AsyncHttpClient;
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClient;
 import com.michael.next_business_tycoon.classes.AppResources;
@@ -15,13 +20,14 @@ import com.michael.next_business_tycoon.screens.MyCompanyFragment;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,16 +63,36 @@ public abstract class CompanyTest extends GameTest {
 
 	/**
 	 * Lets every request already sent be answered and handled, so that no answer of one test
-	 * lands in another (GameTest's start-up requests before, this test's own after).
+	 * lands in another (GameTest's start-up requests before, this test's own after). loopj sends
+	 * on its thread pool, and its JSON handlers parse each answer on a thread of their own, started
+	 * from the main looper, before they post the result back to it.
 	 */
 	@Before
 	@After
 	public void answersIn() throws Exception {
-		Field client = RestHttpClient.class.getDeclaredField("client");
-		client.setAccessible(true);
-		ThreadPoolExecutor requests = (ThreadPoolExecutor) ((AsyncHttpClient) client.get(null)).getThreadPool();
-		waitFor(() -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty());
-		idle();
+		Field field = RestHttpClient.class.getDeclaredField("client");
+		field.setAccessible(true);
+		AsyncHttpClient client = (AsyncHttpClient) field.get(null);
+		ExecutorService sent = client.getThreadPool();
+		client.setThreadPool(Executors.newCachedThreadPool()); // for the requests still to come
+		sent.shutdown();
+		assertTrue(sent.awaitTermination(30, TimeUnit.SECONDS));
+		waitFor(() -> !parsing() && shadowOf(Looper.getMainLooper()).isIdle());
+	}
+
+	/** Whether a thread the main looper started is parsing an answer (or has just started). */
+	private static boolean parsing() {
+		Thread[] threads = new Thread[Thread.currentThread().getThreadGroup().activeCount() + 10];
+		int count = Thread.currentThread().getThreadGroup().enumerate(threads);
+		for (int i = 0; i < count; i++) {
+			StackTraceElement[] stack = threads[i].getStackTrace();
+			if (stack.length == 0 && threads[i].isAlive())
+				return true;
+			for (StackTraceElement frame : stack)
+				if (frame.getClassName().startsWith("com.loopj."))
+					return true;
+		}
+		return false;
 	}
 
 	/** What a server sync leaves in memory, which a new AppResources does not clear. */
@@ -78,14 +104,13 @@ public abstract class CompanyTest extends GameTest {
 		AppResources.marqueeText = "";
 	}
 
-	/** The geocoder from now on finds this address (no country when country is null). */
-	protected static Address geocoderFinds(String street, String country) {
+	/** The geocoder from now on finds this address . */
+	protected static void geocoderFinds(String street, String country) {
 		Address address = new Address(Locale.ENGLISH);
 		address.setAddressLine(0, street);
 		address.setCountryName(country);
 		AnsweringGeocoder.answer = new ArrayList<Address>();
 		AnsweringGeocoder.answer.add(address);
-		return address;
 	}
 
 	/** The stand-in game server's answer to a request sent straight from the test. */
@@ -93,9 +118,18 @@ public abstract class CompanyTest extends GameTest {
 		StringBuilder url = new StringBuilder("http://127.0.0.1:" + to.getPort() + "/RestSimulator?Operation=" + operation);
 		for (int i = 0; i < namesAndValues.length; i += 2)
 			url.append('&').append(namesAndValues[i]).append('=').append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
-		HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
-		try (InputStream in = connection.getInputStream()) {
+		try (InputStream in = new URL(url.toString()).openStream()) {
 			return JsonObject.readFrom(new String(in.readAllBytes(), "UTF-8"));
+		}
+	}
+
+	/** A field of the company the stand-in server holds under this id (getUserData). */
+	protected static String known(int id, String field) {
+		try {
+			JsonValue value = ask(server, "getUserData", "company_id", String.valueOf(id)).get(field);
+			return value.isString() ? value.asString() : value.toString();
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -142,6 +176,15 @@ public abstract class CompanyTest extends GameTest {
 
 	protected static String text(View parent, int id) {
 		return ((TextView) parent.findViewById(id)).getText().toString();
+	}
+
+	protected static View view(Dialog dialog) {
+		return dialog.getWindow().getDecorView();
+	}
+
+	/** Every visible text of a dialog. */
+	protected static String dialogText(Dialog dialog) {
+		return texts(view(dialog)).toString();
 	}
 
 	protected static Dialog latestDialog() {

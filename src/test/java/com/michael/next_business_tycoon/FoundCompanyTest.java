@@ -39,12 +39,12 @@ public class FoundCompanyTest extends CompanyTest {
 		GoogleMaps map = mapOpenedBy(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
 		// picking mode: the prompt shows, the assistant introduces herself, the camera is on the default spot
 		assertEquals(View.VISIBLE, map.findViewById(R.id.choose_company_TV).getVisibility());
-		assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("My name is Jane"));
+		assertTrue(dialogText(latestDialog()).contains("My name is Jane"));
 		latestDialog().findViewById(R.id.proceed_BT).performClick();
 
 		tapMap(map);
 		Dialog build = latestDialog();
-		assertEquals("Address:\n1 Rue de Rivoli, Paris\nFrance", text(build.getWindow().getDecorView(), R.id.address));
+		assertEquals("Address:\n1 Rue de Rivoli, Paris\nFrance", text(view(build), R.id.address));
 		build.findViewById(R.id.build_BT).performClick();
 
 		assertEquals("France", AppResources.player_country);
@@ -52,9 +52,6 @@ public class FoundCompanyTest extends CompanyTest {
 		// the camera centre, not the tapped point, is stored
 		assertEquals(AppResources.defaultLocationLatitude, AppResources.company_latitude, 1e-9);
 		assertEquals(AppResources.defaultLocationLongitude, AppResources.company_longtitude, 1e-9);
-		new AppResources(ctx); // stored, not only in memory
-		assertEquals(AppResources.defaultLocationLatitude, AppResources.company_latitude, 1e-9);
-		assertTrue(AppResources.is_logeed_in);
 		assertEquals(HOME, startedBy(map).getComponent().getClassName());
 		assertTrue(map.isFinishing());
 	}

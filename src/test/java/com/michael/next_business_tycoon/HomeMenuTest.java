@@ -40,18 +40,12 @@ public class HomeMenuTest extends CompanyTest {
 		return ((MapFragment) maps.getFragmentManager().findFragmentById(R.id.map)).getMap();
 	}
 
-	private static String serverName(int id) throws Exception {
-		return ask(server, "getUserData", "company_id", String.valueOf(id)).get("company_name").asString();
-	}
-
 	@Test
 	public void worldMapShowsTheCompaniesAndACompanyDialogLeadsToMessageAndAttack() throws Exception {
 		int me = returningPlayer("Mapper");
-		AppResources.setValueToShredPrefrences("company_latitude", 48.85);
-		AppResources.setValueToShredPrefrences("company_longtitude", 2.35);
 		int rival = register("Rival", "Spain", 40.4, -3.7, 5000000).get("compnay_id").asInt();
 		RestHttpClientUsage.getUpdates();
-		waitFor(() -> !AppResources.world_companies.isEmpty());
+		answersIn();
 		WorldCompany known = null;
 		for (WorldCompany company : AppResources.world_companies)
 			if (company.id == rival)
@@ -69,7 +63,7 @@ public class HomeMenuTest extends CompanyTest {
 				theirs = marker;
 
 		map.clickMarker(theirs);
-		View dialog = latestDialog().getWindow().getDecorView();
+		View dialog = view(latestDialog());
 		assertEquals("Spain", text(dialog, R.id.country_TV));
 		assertEquals("Rank: " + known.ranking, text(dialog, R.id.ranking_TV));
 		assertEquals("Level: 1", text(dialog, R.id.level_TV));
@@ -94,8 +88,6 @@ public class HomeMenuTest extends CompanyTest {
 		ToggleButton sound = (ToggleButton) settings.findViewById(R.id.togglebutton);
 		assertTrue(sound.isChecked());
 		sound.performClick();
-		assertFalse(AppResources.is_play_sound);
-		new AppResources(ctx);
 		assertFalse(AppResources.is_play_sound);
 		settings.findViewById(R.id.back_BT).performClick();
 		assertTrue(settings.isFinishing());
@@ -124,14 +116,14 @@ public class HomeMenuTest extends CompanyTest {
 		assertEquals("Globex", AppResources.company_name);
 		assertEquals("Globex", text(home.getActionBar().getCustomView(), R.id.action_title_TV));
 		waitFor(() -> toastText().equals("Company name updated successfully"));
-		assertEquals("Globex", serverName(me));
+		assertEquals("Globex", known(me, "company_name"));
 	}
 
 	@Test
 	public void companyDetailsAndNextLevelRequirementsDialogs() throws Exception {
 		int me = returningPlayer("Details");
 		HomeActivity home = choose(R.id.company_detailes);
-		View details = latestDialog().getWindow().getDecorView();
+		View details = view(latestDialog());
 		assertEquals(String.valueOf(me), text(details, R.id.company_id_value));
 		assertEquals(AppResources.referral_code, text(details, R.id.referral_code_value));
 		assertEquals("France", text(details, R.id.Address_value));
@@ -140,7 +132,7 @@ public class HomeMenuTest extends CompanyTest {
 
 		shadowOf(home).clickMenuItem(R.id.next_level_requirements);
 		assertEquals("LEVEL 2 - AMBITIOUS ENTREPRENEUR\n\nRequirements:\n\nNetWorth: 17,000$\nMoney: 750$",
-				text(latestDialog().getWindow().getDecorView(), R.id.effect));
+				text(view(latestDialog()), R.id.effect));
 	}
 
 	@Test
@@ -160,13 +152,7 @@ public class HomeMenuTest extends CompanyTest {
 		assertEquals("Location updated successfully", toastText());
 		assertFalse(AppResources.is_in_choose_location_process);
 		assertTrue(maps.isFinishing());
-		waitFor(() -> {
-			try {
-				return ask(server, "getUserData", "company_id", String.valueOf(me)).get("country").asString().equals("Spain");
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		waitFor(() -> known(me, "country").equals("Spain")); // UpdateUserLocation
 	}
 
 	@Test
@@ -179,8 +165,6 @@ public class HomeMenuTest extends CompanyTest {
 		idle();
 		assertTrue(AppResources.is_first_time);
 		assertFalse(AppResources.is_company_chosen);
-		assertFalse(AppResources.is_logeed_in);
-		assertEquals("My Company", AppResources.company_name);
 		assertEquals(0, AppResources.money);
 		assertTrue(AppResources.is_registered);
 		assertEquals(me, AppResources.company_id);

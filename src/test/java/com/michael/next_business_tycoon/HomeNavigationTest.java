@@ -31,14 +31,14 @@ public class HomeNavigationTest extends CompanyTest {
 
 		home.getActionBar().getCustomView().findViewById(R.id.title_bar_text).performClick();
 		Dialog help = latestDialog();
-		assertEquals("Alliances", text(help.getWindow().getDecorView(), R.id.title));
-		assertEquals(Help.alliances, text(help.getWindow().getDecorView(), R.id.text));
+		assertEquals("Alliances", text(view(help), R.id.title));
+		assertEquals(Help.alliances, text(view(help), R.id.text));
 
 		home.onBackPressed();
 		idle();
 		assertEquals(4, pager.getCurrentItem());
 		assertEquals("My Company", bar.getSelectedTab().getText());
 		home.getActionBar().getCustomView().findViewById(R.id.title_bar_text).performClick();
-		assertEquals("My company", text(latestDialog().getWindow().getDecorView(), R.id.title));
+		assertEquals("My company", text(view(latestDialog()), R.id.title));
 	}
 }

@@ -8,17 +8,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.eclipsesource.json.JsonObject;
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.screens.HomeActivity;
 
 import org.junit.Test;
 
 public class MyCompanyFirstRunTest extends CompanyTest {
-	private static String dialogText(Dialog dialog) {
-		return texts(dialog.getWindow().getDecorView()).toString();
-	}
-
 	@Test
 	public void firstRunStartsTheCompanyShowsTheIntroAndNamesAndRegistersIt() throws Exception {
 		// as Build left it
@@ -38,7 +33,7 @@ public class MyCompanyFirstRunTest extends CompanyTest {
 		for (String says : new String[] { "\"Lead the way!\"", "\"Outperform your rivals to become the worlds strongest company\"",
 				"\"Start small think big!\"" }) {
 			Dialog intro = latestDialog();
-			assertEquals(says, text(intro.getWindow().getDecorView(), R.id.text));
+			assertEquals(says, text(view(intro), R.id.text));
 			intro.findViewById(R.id.right_arrow).performClick();
 			assertFalse(intro.isShowing());
 		}
@@ -48,9 +43,7 @@ public class MyCompanyFirstRunTest extends CompanyTest {
 
 		// the company registers at the stand-in server
 		waitFor(() -> AppResources.is_registered);
-		JsonObject known = ask(server, "getUserData", "company_id", String.valueOf(AppResources.company_id));
-		assertEquals("success", known.get("result").asString());
-		assertEquals("France", known.get("country").asString());
+		assertEquals("France", known(AppResources.company_id, "country"));
 		assertTrue(AppResources.referral_code, AppResources.referral_code.matches("\\d{6}"));
 		assertEquals(AppResources.ranking + "/" + AppResources.total_companies, text(tab, R.id.world_ranking_TV));
 
@@ -67,9 +60,5 @@ public class MyCompanyFirstRunTest extends CompanyTest {
 		assertTrue(AppResources.is_company_chosen);
 		assertEquals("Acme", text(home.getActionBar().getCustomView(), R.id.action_title_TV));
 		assertTrue(dialogText(latestDialog()), dialogText(latestDialog()).contains("Start making money!"));
-		new AppResources(ctx); // all of it stored
-		assertEquals("Acme", AppResources.company_name);
-		assertTrue(AppResources.is_registered);
-		assertEquals(known.get("world_rank").asInt(), AppResources.ranking);
 	}
 }

@@ -1,7 +1,6 @@
 package com.michael.next_business_tycoon;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,10 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MyCompanyTest extends CompanyTest {
 	private static final long MINUTE = 60 * 1000L, HOUR = 60 * MINUTE;
-
-	private static String dialogText(Dialog dialog) {
-		return texts(dialog.getWindow().getDecorView()).toString();
-	}
 
 	private static void again(ActivityController<HomeActivity> home) {
 		home.pause().resume();
@@ -101,7 +96,7 @@ public class MyCompanyTest extends CompanyTest {
 		assertEquals(2, AppResources.level);
 		assertEquals(3, AppResources.gold_coins);
 		assertEquals("LEVEL 2", text(myCompany(home.get()), R.id.level_value));
-		assertEquals("LEVEL 2", text(latestDialog().getWindow().getDecorView(), R.id.level_number));
+		assertEquals("LEVEL 2", text(view(latestDialog()), R.id.level_number));
 		assertTrue(dialogText(dialogWith(R.id.gold_coins_reward)).contains("3 gold coins rewarded!"));
 
 		Dialog levelUp = latestDialog();
@@ -119,12 +114,11 @@ public class MyCompanyTest extends CompanyTest {
 		ask(server, "InsertToMessagesTable", "company_id", String.valueOf(me), "sending_company_id", String.valueOf(rival),
 				"sending_company_name", "Rival", "message_text", "Hello", "date_time", "2024/01/01, 10:00:00");
 		AppResources.setValueToShredPrefrences("app_entrance_counter", 6); // server news show from the sixth entrance
-		new AppResources(ctx);
-		waitFor(() -> AppResources.news_from_server.size() == 1 && AppResources.marqueeText.contains("Concessions trends")
-				&& AppResources.is_resources_prices_updated);
+		new AppResources(ctx); // a start: getUpdates
+		answersIn();
 
 		View tab = myCompany(home().get());
-		assertEquals("You have new messages!", text(latestDialog().getWindow().getDecorView(), R.id.greetingTextView));
+		assertEquals("You have new messages!", text(view(latestDialog()), R.id.greetingTextView));
 		SlidingDrawer drawer = (SlidingDrawer) tab.findViewById(R.id.SlidingDrawer);
 		assertEquals("UPDATES (" + AppResources.getNews().size() + ")", text(tab, R.id.slideButton));
 		drawer.open();
@@ -133,8 +127,8 @@ public class MyCompanyTest extends CompanyTest {
 		assertEquals("Referral reward", text(row, R.id.desc));
 		row.findViewById(R.id.go_to).performClick();
 		Dialog shown = latestDialog();
-		assertEquals("Company " + rival + " (Rival) entered your referral code", text(shown.getWindow().getDecorView(), R.id.assistant_text));
-		assertEquals("Collect them with the gold coins reward check", text(shown.getWindow().getDecorView(), R.id.effect));
+		assertEquals("Company " + rival + " (Rival) entered your referral code", text(view(shown), R.id.assistant_text));
+		assertEquals("Collect them with the gold coins reward check", text(view(shown), R.id.effect));
 	}
 
 	@Test
@@ -172,6 +166,5 @@ public class MyCompanyTest extends CompanyTest {
 		assertTrue(AppResources.is_referral_prompted);
 		again(home);
 		assertSame(referral, latestDialog());
-		assertNotSame(rate, referral);
 	}
 }

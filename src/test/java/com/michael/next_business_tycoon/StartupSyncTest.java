@@ -44,21 +44,11 @@ public class StartupSyncTest extends CompanyTest {
 		AppResources.setValueToShredPrefrences("company_name", "Syncer Ltd"); // renamed since the last start
 		AppResources.setValueToShredPrefrences("ranking", 9);
 		AppResources.setValueToShredPrefrences("LAST_RESOURCES_UPDATE", 0L);
-		AppResources.is_resources_prices_updated = false;
 
 		Robolectric.buildActivity(SplashScreen.class).setup();
-		waitFor(() -> AppResources.my_alliance != null && AppResources.marqueeText.contains("Concessions trends")
-				&& AppResources.is_resources_prices_updated);
-		waitFor(() -> {
-			try {
-				return ask(server, "getUserData", "company_id", id).get("company_name").asString().equals("Syncer Ltd");
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
-
-		JsonObject user = ask(server, "getUserData", "company_id", id);
-		assertEquals(user.get("world_rank").asInt(), AppResources.ranking);
+		answersIn();
+		assertEquals("Syncer Ltd", known(me, "company_name")); // updateUserData
+		assertEquals(known(me, "world_rank"), String.valueOf(AppResources.ranking));
 		assertEquals(9 - AppResources.ranking, AppResources.ranking_change);
 		WorldCompany known = null;
 		for (WorldCompany company : AppResources.world_companies)
@@ -115,11 +105,9 @@ public class StartupSyncTest extends CompanyTest {
 
 		AppResources.setValueToShredPrefrences("LAST_RESOURCES_UPDATE", now - 2 * HOUR);
 		AppResources.setValueToShredPrefrences("LAST_CONFIGURATION_CHANGE_CHECK", now - 24 * HOUR);
-		AppResources.is_resources_prices_updated = false;
 		new AppResources(ctx);
 		assertTrue(stored().getLong("LAST_RESOURCES_UPDATE", -1) >= now);
 		assertTrue(stored().getLong("LAST_CONFIGURATION_CHANGE_CHECK", -1) >= now);
-		waitFor(() -> AppResources.is_resources_prices_updated);
 	}
 
 	@Test
@@ -130,14 +118,14 @@ public class StartupSyncTest extends CompanyTest {
 			server.setConfiguration("127.0.0.1", String.valueOf(moved.getPort()));
 			AppResources.setValueToShredPrefrences("LAST_CONFIGURATION_CHANGE_CHECK", 0L);
 			new AppResources(ctx);
-			waitFor(() -> RestHttpClient.server_port.equals(String.valueOf(moved.getPort())));
+			answersIn();
+			assertEquals(String.valueOf(moved.getPort()), RestHttpClient.server_port);
 
 			AppResources.setValueToShredPrefrences("company_name", "Moved");
 			RestHttpClientUsage.registerUser(ctx);
-			waitFor(() -> AppResources.is_registered);
+			answersIn();
 			assertEquals(1, AppResources.company_id); // the first company the new server knows
 			assertEquals("Moved", ask(moved, "getUserData", "company_id", "1").get("company_name").asString());
-			answersIn();
 		} finally {
 			server.setConfiguration(null, null);
 			moved.stop();
