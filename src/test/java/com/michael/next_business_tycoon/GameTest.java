@@ -13,8 +13,12 @@ import android.widget.TextView;
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClient;
 import com.michael.next_business_tycoon.classes.AppResources;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -32,6 +36,8 @@ public abstract class GameTest {
 	protected static GameServer server;
 	protected static FeedServer feed;
 	protected Context ctx;
+	// AppResources' static fields as the class first set them; Robolectric keeps statics between tests
+	private static Map<Field, Object> firstState;
 
 	@Before
 	public void setUpGame() throws Exception {
@@ -46,7 +52,23 @@ public abstract class GameTest {
 		// the sounds and videos are placeholders: let every media player prepare
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		ctx = RuntimeEnvironment.getApplication();
+		resetAppResources();
 		new AppResources(ctx);
+	}
+
+	private static void resetAppResources() throws IllegalAccessException {
+		boolean first = firstState == null;
+		if (first)
+			firstState = new HashMap<Field, Object>();
+		for (Field field : AppResources.class.getDeclaredFields()) {
+			if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers()))
+				continue;
+			field.setAccessible(true);
+			if (first)
+				firstState.put(field, field.get(null));
+			Object value = firstState.get(field);
+			field.set(null, value instanceof ArrayList ? new ArrayList<Object>((ArrayList<?>) value) : value);
+		}
 	}
 
 	/** The settings the start command sets too. */
