@@ -185,7 +185,9 @@ public class GameServer implements HttpHandler
 			if (c == null)
 				return result("failed");
 			return result("success").add("company_name", p(c.data, "company_name")).add("country", p(c.data, "country"))
-					.add("world_rank", ranking(c)).add("level", (int) stat(c, "level")).add("offensive_level", (int) stat(c, "offensive_level"))
+					.add("world_rank", ranking(c)).add("level", (int) stat(c, "level"))
+					// RegisterUser sends offensive_level, updateUserData sends offensive_rank
+					.add("offensive_level", (int) stat(c, c.data.containsKey("offensive_rank") ? "offensive_rank" : "offensive_level"))
 					.add("net_worth", stat(c, "net_worth"));
 
 		case "getCountryData":
@@ -477,10 +479,12 @@ public class GameServer implements HttpHandler
 
 	private JsonObject updates(Company c)
 	{
-		JsonArray others = new JsonArray(), messages = new JsonArray(), attacks = new JsonArray(), news = new JsonArray();
-		for (Company o : companies.values())
-			if (o != c)
-				others.add(companyJson(o));
+		// every company, the asking one too (its Rankings tab marks its own row), best ranked first
+		JsonArray world = new JsonArray(), messages = new JsonArray(), attacks = new JsonArray(), news = new JsonArray();
+		List<Company> ranked = new ArrayList<Company>(companies.values());
+		ranked.sort((a, b) -> ranking(a) - ranking(b));
+		for (Company o : ranked)
+			world.add(companyJson(o));
 		for (JsonObject m : c.messages)
 		{
 			messages.add(new JsonObject(m));
@@ -491,7 +495,7 @@ public class GameServer implements HttpHandler
 		c.attacks.clear();
 		for (JsonObject n : c.news)
 			news.add(n);
-		JsonObject out = new JsonObject().add("ranking", ranking(c)).add("total_companies", companies.size()).add("companies", others)
+		JsonObject out = new JsonObject().add("ranking", ranking(c)).add("total_companies", companies.size()).add("companies", world)
 				.add("messages", messages).add("attacks", attacks).add("news", news);
 		Alliance a = allianceOf(c.id);
 		return a == null ? out.add("is_in_alliance", "no") : allianceJson(a, out.add("is_in_alliance", "yes"));

@@ -1000,7 +1000,7 @@ public class RestHttpClientUsage
 		   // end of economy add
 	       
 			// defence add 
-	       params.add("tank", String.valueOf(AppResources.business_office_building)); 
+	       params.add("tank", String.valueOf(AppResources.business_tank)); 
 	       params.add("fighter_plane", String.valueOf(AppResources.business_fighter_jet)); 
 	       params.add("espionage_satellite", String.valueOf(AppResources.business_espinoage_satellite)); 
 	       params.add("communication_satellite", String.valueOf(AppResources.business_communication_satellite)); 

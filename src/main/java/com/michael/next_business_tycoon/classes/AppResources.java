@@ -3156,7 +3156,7 @@ public class AppResources {
     }
     /**
      * The second number is the attack type id used by getAttackImage and getAttackDescription. Ids
-     * 5, 9, 11 and 12 have an image and a description but are not in this list.
+     * 5, 9 and 12 have an image and a description but are not in this list.
      */
     public static void fillAttack()
     {
@@ -3172,6 +3172,7 @@ public class AppResources {
                 attack_list.add(new AttackUnit("Steal Resources", 7, 0, 100, 1, 2));
                 attack_list.add(new AttackUnit("Steal Transport", 8, 0, 100, 1, 2));
                 attack_list.add(new AttackUnit("Combined security attack", 10, 1, 0, 1, 2));
+                attack_list.add(new AttackUnit("Gold armour", 11, 1, 0, 1, CompnayAttack.GOLD_ARMOUR_GOLD_COINS_COST));
             }
         }
         catch (Exception ex)

@@ -1,0 +1,23 @@
+package com.michael.next_business_tycoon;
+
+import android.widget.TabHost;
+
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
+
+/**
+ * Robolectric's own TabHost shadow fakes the tabs (getTabWidget() is null until the host is in the
+ * activity's views, and indicators never reach the TabWidget), which breaks the Extra tab's
+ * FragmentTabHost; HomeActivity builds it whenever the Stocks or Extra page shows. These empty
+ * shadows replace it, so the real TabHost code runs: use @Config(shadows = {RealTabs.Host.class,
+ * RealTabs.Spec.class}).
+ */
+public class RealTabs {
+	@Implements(TabHost.class)
+	public static class Host extends ShadowViewGroup {
+	}
+
+	@Implements(TabHost.TabSpec.class)
+	public static class Spec {
+	}
+}

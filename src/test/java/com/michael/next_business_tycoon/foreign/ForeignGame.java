@@ -1,0 +1,116 @@
+package com.michael.next_business_tycoon.foreign;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.support.v4.app.FragmentTabHost;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.eclipsesource.json.JsonObject;
+import com.michael.next_business_tycoon.GameTest;
+import com.michael.next_business_tycoon.R;
+import com.michael.next_business_tycoon.RealTabs;
+import com.michael.next_business_tycoon.classes.AppResources;
+import com.michael.next_business_tycoon.screens.HomeActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Helpers of issue 8's tests: other companies on the stand-in server, tabs, rows and toasts. The
+ * real TabHost runs (RealTabs), for the Extra tab's FragmentTabHost.
+ */
+@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, ForeignGame.FragmentHost.class})
+abstract class ForeignGame extends GameTest {
+	/**
+	 * Names FragmentTabHost too: Robolectric keeps the shadow it found for a class across tests and
+	 * forgets it only for the classes whose shadow changed, so without this a FragmentTabHost made
+	 * after a test with other TabHost shadows gets a shadow of the wrong kind.
+	 */
+	@Implements(FragmentTabHost.class)
+	public static class FragmentHost extends RealTabs.Host {
+	}
+
+	/** Sends one operation to the stand-in server by plain HTTP, as another player's client would. */
+	static JsonObject call(String operation, Object... nameValues) throws Exception {
+		StringBuilder url = new StringBuilder("http://127.0.0.1:" + server.getPort() + "/RestSimulator?Operation=" + operation);
+		for (int i = 0; i < nameValues.length; i += 2)
+			url.append('&').append(nameValues[i]).append('=')
+					.append(URLEncoder.encode(String.valueOf(nameValues[i + 1]), "UTF-8"));
+		HttpURLConnection http = (HttpURLConnection) new URL(url.toString()).openConnection();
+		try (InputStream in = http.getInputStream()) {
+			return JsonObject.readFrom(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
+	}
+
+	/** Registers another company (RegisterUser with these fields) and returns its id. */
+	static int register(String name, String country, Object... fields) throws Exception {
+		Object[] all = new Object[fields.length + 4];
+		all[0] = "company_name";
+		all[1] = name;
+		all[2] = "country";
+		all[3] = country;
+		System.arraycopy(fields, 0, all, 4, fields.length);
+		return call("RegisterUser", all).get("compnay_id").asInt();
+	}
+
+	/** A player past the first start: registered, so the My Company tab neither gives the start money nor registers. */
+	static void returningPlayer() {
+		AppResources.setValueToShredPrefrences("is_first_time", false);
+		AppResources.setValueToShredPrefrences("is_registered", true);
+	}
+
+	/**
+	 * The app starts again from the stored state (a new AppResources): a returning player's start
+	 * asks the server for updates and trends; this waits for both answers, so none arrives later.
+	 */
+	void restartApp() {
+		SharedPreferences stored = ctx.getSharedPreferences("com.michael.next_business_tycoon_preferences", 0);
+		stored.edit().remove("commerce_t").remove("total_companies").commit();
+		new AppResources(ctx);
+		waitFor(() -> AppResources.total_companies > 0 && stored.contains("commerce_t"));
+	}
+
+	/** HomeActivity on the given tab (0 Rankings, 1 Finance, 5 Foreign, 7 Extra). */
+	static HomeActivity home(int tab) {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(tab);
+		idle();
+		return home;
+	}
+
+	/** Row i of a list, as the list's own adapter builds it for the screen. */
+	static View row(ListView list, int i) {
+		return list.getAdapter().getView(i, null, list);
+	}
+
+	/** The text of the latest toast (AppResources.ShowToast puts it in a custom view). */
+	static String toast() {
+		if (ShadowToast.getLatestToast() == null)
+			return "";
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textToShow)).getText().toString();
+	}
+
+	static String text(Activity screen, int id) {
+		return text(screen.getWindow().getDecorView(), id);
+	}
+
+	static String text(Dialog dialog, int id) {
+		return text(dialog.getWindow().getDecorView(), id);
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+}
