@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11: the Extra tab (Get Coins, Upgrades, Community) and in-app purchases. */
-@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class})
+@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.FragmentHost.class})
 public class ExtraTest extends GameTest {
 	/** A store for the tests only: answers as the unpaid stand-in, or, when paid, as a store that sold the item. */
 	static class TestStore extends IInAppBillingService.Stub {

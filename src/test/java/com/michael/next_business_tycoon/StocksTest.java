@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 10: the Stocks tab (MyStock) and BuySellStock. */
-@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class})
+@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.FragmentHost.class})
 public class StocksTest extends GameTest {
 	ActivityController<HomeActivity> controller;
 	HomeActivity home;

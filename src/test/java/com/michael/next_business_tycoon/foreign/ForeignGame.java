@@ -3,7 +3,6 @@ package com.michael.next_business_tycoon.foreign;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.support.v4.app.FragmentTabHost;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
@@ -24,24 +23,14 @@ import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Helpers of issue 8's tests: other companies on the stand-in server, tabs, rows and toasts. The
  * real TabHost runs (RealTabs), for the Extra tab's FragmentTabHost.
  */
-@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, ForeignGame.FragmentHost.class})
+@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.FragmentHost.class})
 abstract class ForeignGame extends GameTest {
-	/**
-	 * Names FragmentTabHost too: Robolectric keeps the shadow it found for a class across tests and
-	 * forgets it only for the classes whose shadow changed, so without this a FragmentTabHost made
-	 * after a test with other TabHost shadows gets a shadow of the wrong kind.
-	 */
-	@Implements(FragmentTabHost.class)
-	public static class FragmentHost extends RealTabs.Host {
-	}
-
 	/** Sends one operation to the stand-in server by plain HTTP, as another player's client would. */
 	static JsonObject call(String operation, Object... nameValues) throws Exception {
 		StringBuilder url = new StringBuilder("http://127.0.0.1:" + server.getPort() + "/RestSimulator?Operation=" + operation);
