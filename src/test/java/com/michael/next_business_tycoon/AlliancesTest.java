@@ -16,17 +16,12 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.eclipsesource.json.JsonObject;
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClientUsage;
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.classes.Help;
 import com.michael.next_business_tycoon.screens.HomeActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The Alliances tab of HomeActivity (page 2): requirement page, MY ALLIANCE, WALL and SEARCH. */
 public class AlliancesTest extends GameTest {
@@ -125,7 +119,7 @@ public class AlliancesTest extends GameTest {
 		waitFor(() -> text(R.id.allianceNameTV).equals("Blue Sharks #" + id));
 		assertEquals("Bite", text(R.id.allianceSloganTV));
 		assertEquals(R.drawable.canada, flag((ImageView) home.findViewById(R.id.allianceFlagIV)));
-		assertEquals("Blue Sharks", call("Operation=getAllianceDetails&alliance_id=" + id).get("alliance_name").asString());
+		assertEquals("Blue Sharks", call("getAllianceDetails", "alliance_id", id).get("alliance_name").asString());
 	}
 
 	@Test
@@ -159,13 +153,13 @@ public class AlliancesTest extends GameTest {
 		assertTrue(home.findViewById(R.id.noAllianceTV).isShown());
 		assertFalse(home.findViewById(R.id.myAllianceRL).isShown());
 		assertEquals("CREATE ALLIANCE", text(R.id.leaveCreateAllianceBT));
-		assertEquals("no", call("Operation=getUpdates&company_id=" + AppResources.company_id).get("is_in_alliance").asString());
+		assertEquals("no", call("getUpdates", "company_id", AppResources.company_id).get("is_in_alliance").asString());
 	}
 
 	@Test
 	public void wallLoadsPostsAndPostsOnTop() throws Exception {
 		int id = joinOwnAllianceOnServer();
-		call("Operation=sendMessageToAlliance&alliance_id=" + id + "&message_sender_id=7&message_sender_name=Ally&message_text=Hello");
+		call("sendMessageToAlliance", "alliance_id", id, "message_sender_id", 7, "message_sender_name", "Ally", "message_text", "Hello");
 		openAlliances();
 		ListView posts = (ListView) home.findViewById(R.id.postsLV);
 		waitFor(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
@@ -317,12 +311,6 @@ public class AlliancesTest extends GameTest {
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
 	}
 
-	/** The text of the game's latest custom toast. */
-	private static String toast() {
-		Toast toast = ShadowToast.getLatestToast();
-		return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.textToShow)).getText().toString();
-	}
-
 	/** The player creates an alliance on the server; the game loads it as it does at start. */
 	private int joinOwnAllianceOnServer() throws Exception {
 		String id = createOnServer(AppResources.company_id, "Home Guard", "Israel");
@@ -332,21 +320,11 @@ public class AlliancesTest extends GameTest {
 	}
 
 	private static String createOnServer(int creator, String name, String country) throws Exception {
-		return call("Operation=createAlliance&alliance_creator_id=" + creator + "&alliance_name=" + enc(name)
-				+ "&alliance_slogan=" + enc(name.split(" ")[0] + " slogan") + "&country=" + enc(country)).get("new_alliance_id").asString();
+		return call("createAlliance", "alliance_creator_id", creator, "alliance_name", name,
+				"alliance_slogan", name.split(" ")[0] + " slogan", "country", country).get("new_alliance_id").asString();
 	}
 
 	private static int register(String name, String country) throws Exception {
-		return call("Operation=RegisterUser&company_name=" + enc(name) + "&country=" + enc(country)).get("compnay_id").asInt();
-	}
-
-	private static JsonObject call(String query) throws Exception {
-		try (InputStream in = new URL("http://127.0.0.1:" + server.getPort() + "/RestSimulator?" + query).openStream()) {
-			return JsonObject.readFrom(new String(in.readAllBytes(), "UTF-8"));
-		}
-	}
-
-	private static String enc(String s) throws Exception {
-		return URLEncoder.encode(s, "UTF-8");
+		return call("RegisterUser", "company_name", name, "country", country).get("compnay_id").asInt();
 	}
 }

@@ -18,10 +18,7 @@ import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.screens.HomeActivity;
 import com.michael.next_business_tycoon.screens.MyCompanyFragment;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -37,9 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import standins.GameServer;
 
 /** Helpers of the first-run, My Company and menu tests. */
 @Config(shadows = CompanyTest.AnsweringGeocoder.class)
@@ -113,20 +107,10 @@ public abstract class CompanyTest extends GameTest {
 		AnsweringGeocoder.answer.add(address);
 	}
 
-	/** The stand-in game server's answer to a request sent straight from the test. */
-	protected static JsonObject ask(GameServer to, String operation, String... namesAndValues) throws Exception {
-		StringBuilder url = new StringBuilder("http://127.0.0.1:" + to.getPort() + "/RestSimulator?Operation=" + operation);
-		for (int i = 0; i < namesAndValues.length; i += 2)
-			url.append('&').append(namesAndValues[i]).append('=').append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
-		try (InputStream in = new URL(url.toString()).openStream()) {
-			return JsonObject.readFrom(new String(in.readAllBytes(), "UTF-8"));
-		}
-	}
-
 	/** A field of the company the stand-in server holds under this id (getUserData). */
 	protected static String known(int id, String field) {
 		try {
-			JsonValue value = ask(server, "getUserData", "company_id", String.valueOf(id)).get(field);
+			JsonValue value = call("getUserData", "company_id", String.valueOf(id)).get(field);
 			return value.isString() ? value.asString() : value.toString();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
@@ -135,7 +119,7 @@ public abstract class CompanyTest extends GameTest {
 
 	/** Registers another company at the server; its answer (compnay_id, referral_code). */
 	protected static JsonObject register(String name, String country, double latitude, double longitude, long netWorth) throws Exception {
-		return ask(server, "RegisterUser", "company_name", name, "country", country, "latitude", String.valueOf(latitude),
+		return call("RegisterUser", "company_name", name, "country", country, "latitude", String.valueOf(latitude),
 				"longtitude", String.valueOf(longitude), "net_worth", String.valueOf(netWorth), "level", "1");
 	}
 
@@ -200,8 +184,4 @@ public abstract class CompanyTest extends GameTest {
 		throw new AssertionError("no dialog with that view");
 	}
 
-	/** Text of the last AppResources.ShowToast (its custom view). */
-	protected static String toastText() {
-		return text(ShadowToast.getLatestToast().getView(), R.id.textToShow);
-	}
 }

@@ -19,16 +19,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.eclipsesource.json.JsonObject;
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.screens.HomeActivity;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -41,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentSenderRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11: the Extra tab (Get Coins, Upgrades, Community) and in-app purchases. */
 @Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.FragmentHost.class})
@@ -112,16 +107,9 @@ public class ExtraTest extends GameTest {
 		return list.getChildAt(index - list.getFirstVisiblePosition());
 	}
 
-	static String toast() {
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textToShow)).getText().toString();
-	}
-
 	/** Registers a company on the game server as the app does, and gives its answer. */
 	static JsonObject register(String name) throws Exception {
-		URL url = new URL("http://127.0.0.1:" + server.getPort() + "/RestSimulator?Operation=RegisterUser&company_name=" + name);
-		try (Reader in = new InputStreamReader(url.openStream(), "UTF-8")) {
-			return JsonObject.readFrom(in);
-		}
+		return call("RegisterUser", "company_name", name);
 	}
 
 	/** Buys the Entrepreneur package (5$, 30 gold) from the Get Coins list. */

@@ -9,12 +9,20 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.eclipsesource.json.JsonObject;
 
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClient;
 import com.michael.next_business_tycoon.classes.AppResources;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import standins.FeedServer;
 import standins.GameServer;
@@ -100,6 +109,27 @@ public abstract class GameTest {
 
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The text of the latest AppResources.ShowToast (its custom view), or null before any. */
+	public static String toast() {
+		Toast toast = ShadowToast.getLatestToast();
+		return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.textToShow)).getText().toString();
+	}
+
+	/** The stand-in server's answer to an operation sent straight by HTTP, as another player's client would. */
+	public static JsonObject call(GameServer to, String operation, Object... namesAndValues) throws IOException {
+		StringBuilder url = new StringBuilder("http://127.0.0.1:" + to.getPort() + "/RestSimulator?Operation=" + operation);
+		for (int i = 0; i < namesAndValues.length; i += 2)
+			url.append('&').append(namesAndValues[i]).append('=')
+					.append(URLEncoder.encode(String.valueOf(namesAndValues[i + 1]), "UTF-8"));
+		try (InputStream in = new URL(url.toString()).openStream()) {
+			return JsonObject.readFrom(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
+	}
+
+	public static JsonObject call(String operation, Object... namesAndValues) throws IOException {
+		return call(server, operation, namesAndValues);
 	}
 
 	/** The activity that the given one started last, or null. */

@@ -99,13 +99,13 @@ public class HomeMenuTest extends CompanyTest {
 		HomeActivity home = choose(R.id.set_company_name);
 		Dialog naming = latestDialog();
 		naming.findViewById(R.id.proceed).performClick();
-		assertEquals("Please enter company name", toastText());
+		assertEquals("Please enter company name", toast());
 		assertTrue(naming.isShowing());
 
 		AppResources.setValueToShredPrefrences("company_id", -99); // a company the server does not know
 		((EditText) naming.findViewById(R.id.choose_company_name)).setText("Nobody");
 		naming.findViewById(R.id.proceed).performClick();
-		waitFor(() -> toastText().equals("Updating failed please try again later"));
+		waitFor(() -> toast().equals("Updating failed please try again later"));
 
 		AppResources.setValueToShredPrefrences("company_id", me);
 		shadowOf(home).clickMenuItem(R.id.set_company_name);
@@ -115,7 +115,7 @@ public class HomeMenuTest extends CompanyTest {
 		assertFalse(naming.isShowing());
 		assertEquals("Globex", AppResources.company_name);
 		assertEquals("Globex", text(home.getActionBar().getCustomView(), R.id.action_title_TV));
-		waitFor(() -> toastText().equals("Company name updated successfully"));
+		waitFor(() -> toast().equals("Company name updated successfully"));
 		assertEquals("Globex", known(me, "company_name"));
 	}
 
@@ -149,7 +149,7 @@ public class HomeMenuTest extends CompanyTest {
 		assertEquals("Spain", AppResources.player_country);
 		assertEquals(40.42, AppResources.company_latitude, 1e-9);
 		assertEquals(-3.7, AppResources.company_longtitude, 1e-9);
-		assertEquals("Location updated successfully", toastText());
+		assertEquals("Location updated successfully", toast());
 		assertFalse(AppResources.is_in_choose_location_process);
 		assertTrue(maps.isFinishing());
 		waitFor(() -> known(me, "country").equals("Spain")); // UpdateUserLocation
@@ -180,12 +180,12 @@ public class HomeMenuTest extends CompanyTest {
 		HomeActivity home = choose(R.id.check_gold_reward);
 		waitFor(() -> AppResources.gold_coins == 7);
 		assertEquals(50000, AppResources.money);
-		assertEquals("You have received 7 Gold coins! Money reset to 50000", toastText());
+		assertEquals("You have received 7 Gold coins! Money reset to 50000", toast());
 		assertEquals("7", text(myCompany(home), R.id.gold_coins_TV));
 		assertEquals("50000", text(myCompany(home), R.id.current_money_TV));
 
 		shadowOf(home).clickMenuItem(R.id.check_gold_reward);
-		waitFor(() -> toastText().equals("No gold coins reward found"));
+		waitFor(() -> toast().equals("No gold coins reward found"));
 		assertEquals(7, AppResources.gold_coins);
 	}
 

@@ -49,7 +49,7 @@ public class MyCompanyFirstRunTest extends CompanyTest {
 
 		Dialog naming = dialogWith(R.id.choose_company_name);
 		naming.findViewById(R.id.proceed).performClick();
-		assertEquals("Please enter company name", toastText());
+		assertEquals("Please enter company name", toast());
 		assertTrue(naming.isShowing());
 		assertFalse(AppResources.is_company_chosen);
 

@@ -48,7 +48,7 @@ public class MyCompanyTest extends CompanyTest {
 
 		AppResources.setValueToShredPrefrences("actions", 4);
 		tab.findViewById(R.id.pass_time_BT).performClick();
-		assertEquals("Not enough actions", toastText());
+		assertEquals("Not enough actions", toast());
 		assertEquals(6000 + turn, AppResources.money);
 		assertEquals(4, AppResources.actions);
 	}
@@ -109,9 +109,9 @@ public class MyCompanyTest extends CompanyTest {
 	public void serverNewsOpenFromTheUpdatesDrawer() throws Exception {
 		int me = returningPlayer("Newsy");
 		int rival = register("Rival", "Spain", 40.4, -3.7, 5000).get("compnay_id").asInt();
-		ask(server, "InsertRefferal", "company_id", String.valueOf(rival), "refferingCompanyID", String.valueOf(me),
+		call("InsertRefferal", "company_id", String.valueOf(rival), "refferingCompanyID", String.valueOf(me),
 				"referral_code", AppResources.referral_code);
-		ask(server, "InsertToMessagesTable", "company_id", String.valueOf(me), "sending_company_id", String.valueOf(rival),
+		call("InsertToMessagesTable", "company_id", String.valueOf(me), "sending_company_id", String.valueOf(rival),
 				"sending_company_name", "Rival", "message_text", "Hello", "date_time", "2024/01/01, 10:00:00");
 		AppResources.setValueToShredPrefrences("app_entrance_counter", 6); // server news show from the sixth entrance
 		new AppResources(ctx); // a start: getUpdates

@@ -33,13 +33,13 @@ public class StartupSyncTest extends CompanyTest {
 		String id = String.valueOf(me);
 		int rival = register("Rival", "Spain", 40.4, -3.7, 5000000).get("compnay_id").asInt();
 		String rivalId = String.valueOf(rival);
-		ask(server, "updateUserData", "company_id", rivalId, "salt", "100000"); // salt gets cheaper, the rest dearer
-		ask(server, "InsertToMessagesTable", "company_id", id, "sending_company_id", rivalId, "sending_company_name", "Rival",
+		call("updateUserData", "company_id", rivalId, "salt", "100000"); // salt gets cheaper, the rest dearer
+		call("InsertToMessagesTable", "company_id", id, "sending_company_id", rivalId, "sending_company_name", "Rival",
 				"message_text", "Hello", "date_time", "2024/01/01, 10:00:00");
-		ask(server, "InsertRefferal", "company_id", rivalId, "refferingCompanyID", id, "referral_code", AppResources.referral_code);
-		ask(server, "AttackCompany", "attacked_company_id", id, "company_id", rivalId, "company_name", "Rival", "level", "1",
+		call("InsertRefferal", "company_id", rivalId, "refferingCompanyID", id, "referral_code", AppResources.referral_code);
+		call("AttackCompany", "attacked_company_id", id, "company_id", rivalId, "company_name", "Rival", "level", "1",
 				"attack_type", "3", "attack_strength", "0", "date_time", "2024/01/01, 11:00:00");
-		String alliance = ask(server, "createAlliance", "alliance_creator_id", id, "alliance_name", "Traders", "alliance_slogan",
+		String alliance = call("createAlliance", "alliance_creator_id", id, "alliance_name", "Traders", "alliance_slogan",
 				"Buy low", "country", "France").get("new_alliance_id").asString();
 		AppResources.setValueToShredPrefrences("company_name", "Syncer Ltd"); // renamed since the last start
 		AppResources.setValueToShredPrefrences("ranking", 9);
@@ -66,18 +66,18 @@ public class StartupSyncTest extends CompanyTest {
 		assertEquals("Referral reward", AppResources.news_from_server.get(0).title);
 		assertEquals("Traders", AppResources.my_alliance.getName());
 
-		JsonObject trends = ask(server, "getConcessionsTrends");
+		JsonObject trends = call("getConcessionsTrends");
 		assertEquals(trends.get("leisure").asInt(), AppResources.concessionsTrend.getLeisure());
 		assertEquals(trends.get("advanced_war").asInt(), AppResources.concessionsTrend.getAdvanced_war());
-		JsonObject prices = ask(server, "GetResourcesPrices");
+		JsonObject prices = call("GetResourcesPrices");
 		assertEquals(prices.get("salt").asInt(), AppResources.resource_salt_price);
 		assertEquals(Math.round((prices.get("salt").asInt() - 25) * 100 / 25.0), AppResources.resource_salt_price_change);
 		assertEquals(prices.get("gems").asInt(), AppResources.resource_gems_price);
 		assertEquals(Math.round((prices.get("gems").asInt() - 500) * 100 / 500.0), AppResources.resource_gems_price_change);
 		assertTrue(AppResources.resource_salt_price_change < 0);
 		// prices and alliances back as the other tests expect them
-		ask(server, "updateUserData", "company_id", rivalId, "salt", "0");
-		ask(server, "leaveAlliance", "company_id", id, "alliance_id", alliance);
+		call("updateUserData", "company_id", rivalId, "salt", "0");
+		call("leaveAlliance", "company_id", id, "alliance_id", alliance);
 	}
 
 	@Test
@@ -88,7 +88,7 @@ public class StartupSyncTest extends CompanyTest {
 		answersIn();
 		// a destroy-business attack at full strength always succeeds and takes at least one of each
 		// unit the server knows of
-		JsonObject hit = ask(server, "AttackCompany", "attacked_company_id", String.valueOf(me), "level", "1", "attack_type", "1",
+		JsonObject hit = call("AttackCompany", "attacked_company_id", String.valueOf(me), "level", "1", "attack_type", "1",
 				"attack_strength", "4");
 		assertEquals(1, hit.get("tank").asLong());
 	}
@@ -125,7 +125,7 @@ public class StartupSyncTest extends CompanyTest {
 			RestHttpClientUsage.registerUser(ctx);
 			answersIn();
 			assertEquals(1, AppResources.company_id); // the first company the new server knows
-			assertEquals("Moved", ask(moved, "getUserData", "company_id", "1").get("company_name").asString());
+			assertEquals("Moved", call(moved, "getUserData", "company_id", "1").get("company_name").asString());
 		} finally {
 			server.setConfiguration(null, null);
 			moved.stop();

@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 10: the Stocks tab (MyStock) and BuySellStock. */
 @Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.FragmentHost.class})
@@ -62,10 +61,6 @@ public class StocksTest extends GameTest {
 		AppResources.setValueToShredPrefrences("shares_amount_outstanding", outstanding);
 		AppResources.setValueToShredPrefrences("stock_market_issue_level", issueLevel);
 		AppResources.setValueToShredPrefrences("is_issue_stocks_explenation_shown", true);
-	}
-
-	static String toast() {
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textToShow)).getText().toString();
 	}
 
 	String text(int id) {

@@ -16,7 +16,6 @@ import android.view.Menu;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.screens.HomeActivity;
@@ -42,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import standins.FeedServer;
 
@@ -93,9 +91,9 @@ public class VeediTest extends GameTest {
 		assertFalse(VeediBridge.isVeediLoaded());
 		HomeActivity home = home();
 		clickTutorialMenu(home);
-		assertEquals(UNAVAILABLE, toastText());
+		assertEquals(UNAVAILABLE, toast());
 		clickHelpVideo(home, 4);
-		assertEquals("Tutorial video currently unavailable", toastText());
+		assertEquals("Tutorial video currently unavailable", toast());
 		assertNull(startedBy(home));
 	}
 
@@ -162,9 +160,9 @@ public class VeediTest extends GameTest {
 		startGameAndLoad();
 		HomeActivity home = home();
 		clickTutorialMenu(home); // level 2
-		assertEquals(UNAVAILABLE, toastText());
+		assertEquals(UNAVAILABLE, toast());
 		clickHelpVideo(home, 3); // Actions: level 3
-		assertEquals("Tutorial video currently unavailable", toastText());
+		assertEquals("Tutorial video currently unavailable", toast());
 		assertNull(startedBy(home));
 	}
 
@@ -174,9 +172,9 @@ public class VeediTest extends GameTest {
 		HomeActivity home = home();
 		shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		clickTutorialMenu(home);
-		assertEquals(UNAVAILABLE, toastText());
+		assertEquals(UNAVAILABLE, toast());
 		clickHelpVideo(home, 4);
-		assertEquals("No network connection, please connect to the internet and try again", toastText());
+		assertEquals("No network connection, please connect to the internet and try again", toast());
 		assertNull(startedBy(home));
 	}
 
@@ -322,10 +320,6 @@ public class VeediTest extends GameTest {
 			public void onChapterStarted(int number) { heard.add("started " + number); }
 			public void onCustomCallBackReceived(String message) { heard.add("custom " + message); }
 		};
-	}
-
-	private static String toastText() {
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textToShow)).getText().toString();
 	}
 
 	private static boolean logged(String message) {

@@ -14,18 +14,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.eclipsesource.json.JsonObject;
 import com.michael.next_business_tycoon.GameTest;
 import com.michael.next_business_tycoon.R;
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.classes.ObscuredSharedPreferences;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.URL;
-
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 /** Helpers of the Actions tab tests: the player's purse, list rows, dialogs and the game's toasts. */
@@ -35,14 +29,6 @@ abstract class ActionsBase extends GameTest {
 	static void purse(long money, int actions) {
 		AppResources.setValueToShredPrefrences("money", money);
 		AppResources.setValueToShredPrefrences("actions", actions);
-	}
-
-	/** The stand-in game server's answer to a request the test sends it straight. */
-	static JsonObject ask(String query) throws IOException {
-		URL url = new URL("http://127.0.0.1:" + server.getPort() + "/RestSimulator?" + query);
-		try (InputStreamReader in = new InputStreamReader(url.openStream(), "UTF-8")) {
-			return JsonObject.readFrom(in);
-		}
 	}
 
 	/** Waits for the resource prices the game asked the server for when it started. */
@@ -122,8 +108,4 @@ abstract class ActionsBase extends GameTest {
 		return ctx.getResources().getResourceTypeName(id) + "/" + ctx.getResources().getResourceEntryName(id);
 	}
 
-	/** The text of the latest toast (AppResources.ShowToast's view). */
-	static String toast() {
-		return ShadowToast.shownToastCount() == 0 ? null : text(ShadowToast.getLatestToast().getView(), R.id.textToShow);
-	}
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CommunicationTest extends ActionsBase {
 
 	static int register(String name) throws Exception {
-		return ask("Operation=RegisterUser&company_name=" + name + "&country=Spain&level=1&net_worth=0").get("compnay_id").asInt();
+		return call("RegisterUser", "company_name", name, "country", "Spain", "level", 1, "net_worth", 0).get("compnay_id").asInt();
 	}
 
 	int player, rival;
@@ -33,8 +33,8 @@ public class CommunicationTest extends ActionsBase {
 	void open() throws Exception {
 		player = register("Player");
 		rival = register("Rival");
-		ask("Operation=InsertToMessagesTable&company_id=" + player + "&company_name=Player&sending_company_id=" + rival
-				+ "&sending_company_name=Rival&message_text=Hello&date_time=2026/01/02,%2010:00:00");
+		call("InsertToMessagesTable", "company_id", player, "company_name", "Player", "sending_company_id", rival,
+				"sending_company_name", "Rival", "message_text", "Hello", "date_time", "2026/01/02, 10:00:00");
 		AppResources.setValueToShredPrefrences("company_id", player);
 		AppResources.setValueToShredPrefrences("company_name", "Player");
 		AppResources.setValueToShredPrefrences("level", 1);
@@ -53,7 +53,7 @@ public class CommunicationTest extends ActionsBase {
 	}
 
 	boolean received(int company, String text) throws Exception {
-		for (JsonValue m : ask("Operation=getUpdates&company_id=" + company).get("messages").asArray())
+		for (JsonValue m : call("getUpdates", "company_id", company).get("messages").asArray())
 			if (m.asObject().get("message_text").asString().equals(text)
 					&& m.asObject().get("Sending_company_id").asString().equals(String.valueOf(player)))
 				return true;

@@ -35,7 +35,7 @@ public class ResourcesTest extends ActionsBase {
 	public void buyAndSellAtServerPrices() throws Exception {
 		purse(100000L, 30);
 		Dialog dialog = trade("Iron");
-		int price = ask("Operation=GetResourcesPrices").get("iron").asInt();
+		int price = call("GetResourcesPrices").get("iron").asInt();
 		assertEquals(price, stored().getInt("resource_iron_price", -1));
 		assertEquals(price + "$", text(row(list(market), "Iron"), R.id.ResourcePrice_TV));
 		long turn = AppResources.calculatePassTurnMoney();

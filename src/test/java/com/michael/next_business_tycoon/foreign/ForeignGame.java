@@ -8,22 +8,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.eclipsesource.json.JsonObject;
 import com.michael.next_business_tycoon.GameTest;
 import com.michael.next_business_tycoon.R;
 import com.michael.next_business_tycoon.RealTabs;
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.screens.HomeActivity;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Helpers of issue 8's tests: other companies on the stand-in server, tabs, rows and toasts. The
@@ -31,18 +23,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.FragmentHost.class})
 abstract class ForeignGame extends GameTest {
-	/** Sends one operation to the stand-in server by plain HTTP, as another player's client would. */
-	static JsonObject call(String operation, Object... nameValues) throws Exception {
-		StringBuilder url = new StringBuilder("http://127.0.0.1:" + server.getPort() + "/RestSimulator?Operation=" + operation);
-		for (int i = 0; i < nameValues.length; i += 2)
-			url.append('&').append(nameValues[i]).append('=')
-					.append(URLEncoder.encode(String.valueOf(nameValues[i + 1]), "UTF-8"));
-		HttpURLConnection http = (HttpURLConnection) new URL(url.toString()).openConnection();
-		try (InputStream in = http.getInputStream()) {
-			return JsonObject.readFrom(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-		}
-	}
-
 	/** Registers another company (RegisterUser with these fields) and returns its id. */
 	static int register(String name, String country, Object... fields) throws Exception {
 		Object[] all = new Object[fields.length + 4];
@@ -82,13 +62,6 @@ abstract class ForeignGame extends GameTest {
 	/** Row i of a list, as the list's own adapter builds it for the screen. */
 	static View row(ListView list, int i) {
 		return list.getAdapter().getView(i, null, list);
-	}
-
-	/** The text of the latest toast (AppResources.ShowToast puts it in a custom view). */
-	static String toast() {
-		if (ShadowToast.getLatestToast() == null)
-			return "";
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textToShow)).getText().toString();
 	}
 
 	static String text(Activity screen, int id) {
