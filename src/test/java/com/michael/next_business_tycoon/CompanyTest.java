@@ -8,7 +8,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
@@ -156,10 +155,6 @@ public abstract class CompanyTest extends GameTest {
 			if (fragment instanceof MyCompanyFragment)
 				return ((MyCompanyFragment) fragment).getView();
 		throw new AssertionError("no My Company tab");
-	}
-
-	protected static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
 	}
 
 	protected static View view(Dialog dialog) {

@@ -111,6 +111,11 @@ public abstract class GameTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The text of the TextView with this id under root. */
+	public static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
 	/** The text of the latest AppResources.ShowToast (its custom view), or null before any. */
 	public static String toast() {
 		Toast toast = ShadowToast.getLatestToast();

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.michael.next_business_tycoon.GameTest;
 import com.michael.next_business_tycoon.R;
@@ -70,9 +69,5 @@ abstract class ForeignGame extends GameTest {
 
 	static String text(Dialog dialog, int id) {
 		return text(dialog.getWindow().getDecorView(), id);
-	}
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 }
