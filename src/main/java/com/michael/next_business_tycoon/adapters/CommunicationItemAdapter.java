@@ -18,7 +18,7 @@ import java.util.List;
  * Rows of messages: the inbox of Communication and the posts of AllianceWall. Each row shows the
  * sender's name and id, the date and the text.
  */
-public class CommunicationItemAdapter implements ListAdapter, View.OnClickListener{
+public class CommunicationItemAdapter implements ListAdapter {
 
 	List<Message> messages;
 
@@ -114,9 +114,5 @@ public class CommunicationItemAdapter implements ListAdapter, View.OnClickListen
 	@Override
 	public boolean isEnabled(int position) {
 		return false;
-	}
-
-	@Override
-	public void onClick(View v) {
 	}
 }
