@@ -184,7 +184,7 @@ public class GameServer implements HttpHandler
 		case "getUserData":
 			if (c == null)
 				return result("failed");
-			return result("success").add("company_name", p(c.data, "company_name")).add("country", p(c.data, "country"))
+			return new JsonObject().add("company_name", p(c.data, "company_name")).add("country", p(c.data, "country"))
 					.add("world_rank", ranking(c)).add("level", (int) stat(c, "level"))
 					// RegisterUser sends offensive_level, updateUserData sends offensive_rank
 					.add("offensive_level", (int) stat(c, c.data.containsKey("offensive_rank") ? "offensive_rank" : "offensive_level"))
@@ -517,8 +517,8 @@ public class GameServer implements HttpHandler
 
 	private JsonObject companyJson(Company c)
 	{
-		return new JsonObject().add("Name", p(c.data, "company_name")).add("id", c.id).add("latitude", stat(c, "latitude"))
-				.add("longtitude", stat(c, "longtitude")).add("ranking", ranking(c)).add("level", (int) stat(c, "level"))
+		return new JsonObject().add("Name", p(c.data, "company_name")).add("id", c.id).add("latitude", real(c.data.get("latitude")))
+				.add("longtitude", real(c.data.get("longtitude"))).add("ranking", ranking(c)).add("level", (int) stat(c, "level"))
 				.add("net_worth", stat(c, "net_worth")).add("country", p(c.data, "country"));
 	}
 
@@ -634,9 +634,15 @@ public class GameServer implements HttpHandler
 	/* whole part of a number sent as text; 0 when there is none */
 	private static long num(String value)
 	{
+		return (long) real(value);
+	}
+
+	/* a number sent as text; 0 when there is none */
+	private static double real(String value)
+	{
 		try
 		{
-			return (long) Double.parseDouble(value.trim());
+			return Double.parseDouble(value.trim());
 		}
 		catch (Exception e)
 		{

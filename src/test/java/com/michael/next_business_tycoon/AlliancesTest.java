@@ -251,6 +251,20 @@ public class AlliancesTest extends GameTest {
 		assertNull(AppResources.my_alliance);
 	}
 
+	@Test
+	public void aCreateTheServerRefusesChargesNothing() throws Exception {
+		openAlliances();
+		createOnServer(AppResources.company_id, "Home Guard", "Peru"); // from another device
+		click(R.id.leaveCreateAllianceBT);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		type(dialog, R.id.nameET, "Red Lions");
+		type(dialog, R.id.sloganET, "Roar");
+		dialog.findViewById(R.id.createBT).performClick();
+		waitFor(() -> "Already in alliance cant create new one".equals(toast()));
+		assertEquals(150, AppResources.actions);
+		assertEquals(20, AppResources.gold_coins);
+	}
+
 	// ---- helpers
 
 	private void openAlliances() {

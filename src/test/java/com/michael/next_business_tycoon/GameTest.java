@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.eclipsesource.json.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClient;
 import com.michael.next_business_tycoon.classes.AppResources;
@@ -20,6 +21,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -135,6 +138,24 @@ public abstract class GameTest {
 
 	public static JsonObject call(String operation, Object... namesAndValues) throws IOException {
 		return call(server, operation, namesAndValues);
+	}
+
+	/**
+	 * A server of the test's own on 127.0.0.1 that answers every request with `answer` and keeps
+	 * the queries it is sent; the app is pointed at it until the next test.
+	 */
+	public static HttpServer answering(String answer, List<String> queries) throws IOException {
+		HttpServer own = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		own.createContext("/RestSimulator", exchange -> {
+			queries.add(exchange.getRequestURI().getRawQuery());
+			byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		own.start();
+		RestHttpClient.server_port = String.valueOf(own.getAddress().getPort());
+		return own;
 	}
 
 	/** The activity that the given one started last, or null. */

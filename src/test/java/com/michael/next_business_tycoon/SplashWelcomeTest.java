@@ -1,6 +1,7 @@
 package com.michael.next_business_tycoon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,16 @@ public class SplashWelcomeTest extends GameTest {
 		Intent next = startedBy(splash.get());
 		assertEquals("com.michael.next_business_tycoon.screens.WelcomeActivity", next.getComponent().getClassName());
 		assertTrue(splash.get().isFinishing());
+		assertNull(player.get(null)); // the sound has played and its player is released
+	}
+
+	@Test
+	public void aSplashLeftEarlyOpensNothing() {
+		ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+		assertNull(startedBy(splash.get()));
 	}
 
 	@Test

@@ -15,6 +15,13 @@ import com.michael.next_business_tycoon.classes.ObscuredSharedPreferences;
 import com.michael.next_business_tycoon.classes.WorldCompany;
 import com.michael.next_business_tycoon.screens.SplashScreen;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -56,7 +63,8 @@ public class StartupSyncTest extends CompanyTest {
 				known = company;
 		assertEquals("Rival", known.name);
 		assertEquals("Spain", known.country);
-		assertEquals(40, known.latitude);
+		assertEquals(40.4, known.latitude, 0);
+		assertEquals(-3.7, known.longtitude, 0);
 		Message message = AppResources.messages.get(0);
 		assertEquals("Hello", message.message_text);
 		assertEquals("Rival", message.Sending_company_name);
@@ -91,6 +99,24 @@ public class StartupSyncTest extends CompanyTest {
 		JsonObject hit = call("AttackCompany", "attacked_company_id", String.valueOf(me), "level", "1", "attack_type", "1",
 				"attack_strength", "4");
 		assertEquals(1, hit.get("tank").asLong());
+	}
+
+	@Test
+	public void theUserDataSendsTheLatitudeOnceAndTheRankingByItsName() throws Exception {
+		returningPlayer("Located");
+		AppResources.setValueToShredPrefrences("company_latitude", 31.5);
+		AppResources.setValueToShredPrefrences("ranking", 7);
+		List<String> sent = new CopyOnWriteArrayList<String>();
+		HttpServer own = answering("{\"result\":\"success\"}", sent);
+		RestHttpClientUsage.UpdateUserData(ctx);
+		answersIn();
+		own.stop(0);
+		List<String> latitudes = new ArrayList<String>();
+		for (String field : sent.get(0).split("&"))
+			if (field.startsWith("company_latitude="))
+				latitudes.add(field);
+		assertEquals("[company_latitude=31.5]", latitudes.toString());
+		assertTrue(Arrays.asList(sent.get(0).split("&")).contains("ranking=7"));
 	}
 
 	@Test

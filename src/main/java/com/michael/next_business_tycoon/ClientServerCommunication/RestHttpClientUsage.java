@@ -153,7 +153,7 @@ public class RestHttpClientUsage
 		            	{		            			               
 		            		
 			                //parse json and pass the company data to the market research screen							            		
-		            		if(response.getString("result") == null || !response.getString("result").equals("failed"))
+		            		if(response.isNull("result") || !response.getString("result").equals("failed"))
 		            		{
 		            			String company_name = response.getString("company_name");
 		            			String country = response.getString("country");
@@ -187,6 +187,7 @@ public class RestHttpClientUsage
 		            	catch (Exception e) 
 		            	{						
 		            		e.printStackTrace();	
+		            		pd.dismiss();
 		            	}
 		            }
 		            
@@ -272,6 +273,7 @@ public class RestHttpClientUsage
 		            	catch (Exception e) 
 		            	{						
 		            		e.printStackTrace();	
+		            		pd.dismiss();
 		            	}
 		            }
 		            
@@ -521,8 +523,8 @@ public class RestHttpClientUsage
 				            		// Get each company object
 				            		JsonObject company_item = company.asObject();			            		
 				            		
-				            		WorldCompany temp = new WorldCompany(company_item.get("Name").asString(),company_item.get("id").asInt(),company_item.get("latitude").asLong()
-				            				,company_item.get("longtitude").asLong(),company_item.get("ranking").asInt(),company_item.get("level").asInt(),company_item.get("net_worth").asLong()
+				            		WorldCompany temp = new WorldCompany(company_item.get("Name").asString(),company_item.get("id").asInt(),company_item.get("latitude").asDouble()
+				            				,company_item.get("longtitude").asDouble(),company_item.get("ranking").asInt(),company_item.get("level").asInt(),company_item.get("net_worth").asLong()
 				            				,company_item.get("country").asString());
 				            		
 				            		AppResources.world_companies.add(temp);  
@@ -954,7 +956,7 @@ public class RestHttpClientUsage
 	       params.add("offensive_rank", String.valueOf(AppResources.offensive_rank));
 	       params.add("company_latitude",String.valueOf(AppResources.company_latitude));
 	       params.add("company_longtitude",String.valueOf(AppResources.company_longtitude));
-	       params.add("company_latitude", String.valueOf(AppResources.ranking));
+	       params.add("ranking", String.valueOf(AppResources.ranking));
 	       params.add("update_time", Utills.getTimeDate(System.currentTimeMillis(), "date_time"));
 	       params.add("world_rank", String.valueOf(AppResources.ranking));	  		
     	    
@@ -1396,13 +1398,13 @@ public static void createAlliance(final Context context, final String alliance_n
 	            public void onSuccess(int statusCode, Header[] headers, JSONObject response) 
 	            {
 	            	pd.dismiss();
-	            	AppResources.substractUser(0, 5, 10); // substract the alliance creation cost 5 actions 10 gold coins
 	            
 	            	try 
 	            	{
 	            		//parse json and get the status if success
 	            		if(response.getString("status").equals("SUC")) // alliance created successfully
 	            		{
+	            			AppResources.substractUser(0, 5, 10); // substract the alliance creation cost 5 actions 10 gold coins
 	            			// create the array of members with the new creator as the first member
 	            			ArrayList<AllianceMember> temp = new ArrayList<AllianceMember>();
 				            temp.add(new AllianceMember(AppResources.company_name, AppResources.company_id, AppResources.ranking, AppResources.player_country));
@@ -1880,8 +1882,8 @@ public static void fillSameLevelCompanies(final Context context) throws JSONExce
 								JsonObject company = co.asObject();			            		
 
 								// create company object
-								WorldCompany temp = new WorldCompany(company.get("Name").asString(),company.get("id").asInt(),company.get("latitude").asLong()
-										,company.get("longtitude").asLong(),company.get("ranking").asInt(),company.get("level").asInt(),company.get("net_worth").asLong()
+								WorldCompany temp = new WorldCompany(company.get("Name").asString(),company.get("id").asInt(),company.get("latitude").asDouble()
+										,company.get("longtitude").asDouble(),company.get("ranking").asInt(),company.get("level").asInt(),company.get("net_worth").asLong()
 										,company.get("country").asString());
 
 								// add the company to world_companies global field

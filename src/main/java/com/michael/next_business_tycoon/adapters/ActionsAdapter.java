@@ -75,6 +75,9 @@ public class ActionsAdapter extends BaseAdapter{
 		else{
 			holder = (ViewHolder)convertView.getTag();
 		}
+		// a recycled cell may come from a locked action
+		holder.actionButton.setEnabled(true);
+		holder.disabledLayout.setVisibility(View.GONE);
 		
 		final String action = actions[position];
 		switch(position){

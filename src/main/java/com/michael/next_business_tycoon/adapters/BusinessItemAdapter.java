@@ -233,7 +233,7 @@ public class BusinessItemAdapter  implements ListAdapter,OnClickListener {
 			if(max_buy_value<0)
 				max_buy_value=0;
 			
-			max_buy.setText("Max buy: "+String.valueOf(Math.round(max_buy_value)));
+			max_buy.setText("Max buy: "+String.valueOf(max_buy_value));
 
 			ImageView imgae= (ImageView) dialog.findViewById(R.id.selected_image);
 			imgae.setImageResource(AppResources.getBusinessImage(item.Name));

@@ -182,9 +182,9 @@ public class BuyUpgradesItemAdapter implements ListAdapter, View.OnClickListener
 		        }
 		    });
 			
-			// Tapping the image opens the same dialog and applies the same grants as the trade
-			// button, but this copy sends no analytics event. Any change to prices or grants has
-			// to be made in both listeners.
+			// Tapping the image opens the same dialog, applies the same grants and sends the same
+			// analytics event as the trade button. Any change to prices or grants has to be made
+			// in both listeners.
 			Image.setOnClickListener(new View.OnClickListener() {
 		        @Override
 		        public void onClick(View v) {
@@ -218,6 +218,11 @@ public class BuyUpgradesItemAdapter implements ListAdapter, View.OnClickListener
 		        	    			AppResources.setValueToShredPrefrences("money", AppResources.money + 3000000L);
 		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
 		        	    		}
+		        	    		t.send(new HitBuilders.EventBuilder()
+		        	            .setCategory("GOLD_COINS")
+		        	            .setAction("BUY_UPGRADE_FROM_EXTRA")
+		        	            .setLabel(String.valueOf(AppResources.getUpgradeNameByType(Upgrade_item.type)))
+		        	            .build());
 		        	    	}
 		        	    	else
 		        	    		AppResources.ShowToast(context, validation, Toast.LENGTH_SHORT);

@@ -316,8 +316,8 @@ public class AppResources {
 	/*
 	 * Each business uses four fields. The bare name is the owned amount, as returned by
 	 * getAmountByBusinessName. The _price, _tax and _income fields are passed unchanged into the
-	 * matching BusinessItem, except that _income may first be raised by the concession trend in
-	 * fillBusiness.
+	 * matching BusinessItem, except that fillBusiness passes _income raised by the concession
+	 * trend.
 	 */
 	//protein electronics
 	/*
@@ -1658,97 +1658,57 @@ public class AppResources {
                    // whenever any concession flag is true. Otherwise the NullPointerException is
                    // caught below and the list stays partly built.
                    if(is_have_commerce_concession){
-                       // A trend of 0 skips the adjustment entirely. Any other value adds
-                       // calculatePercentInUnits(trend, income) into the static income field
-                       // itself, so the raised value is what later reads and later calls start
-                       // from.
-                       if(concessionsTrend.getCommerce()!=0){
-                           // Income is adjusted before the items are built, so each BusinessItem
-                           // receives the raised income, not the stored base value.
-                           business_wall_income+=Utills.calculatePercentInUnits(concessionsTrend.getCommerce(),business_wall_income);
-                           business_clothes_shop_income+=Utills.calculatePercentInUnits(concessionsTrend.getCommerce(),business_clothes_shop_income);
-                           business_supermarket_income+=Utills.calculatePercentInUnits(concessionsTrend.getCommerce(),business_supermarket_income);
-                           business_fast_food_income+=Utills.calculatePercentInUnits(concessionsTrend.getCommerce(),business_fast_food_income);
-                       }
+                       // Each BusinessItem receives its income raised by
+                       // calculatePercentInUnits(trend, income); the static income field keeps the
+                       // base value, so every rebuild starts from it. A trend of 0 adds nothing.
                        // The label string is what getAmountByBusinessName matches on. Renaming it
                        // here without renaming it there makes the amount lookup return 0. The item
                        // also carries the same trend value that was used for its bonus.
-                       businesse.add(new BusinessItem("Mall", business_wall_price, 3, business_wall, business_wall_tax, business_wall_income, "Commerce", concessionsTrend.getCommerce()));
-                       businesse.add(new BusinessItem("Clothes shop", business_clothes_shop_price, 0, business_clothes_shop, business_clothes_shop_tax, business_clothes_shop_income, "Commerce", concessionsTrend.getCommerce()));
-                       businesse.add(new BusinessItem("Supermarket", business_supermarket_price, 5, business_supermarket, business_supermarket_tax, business_supermarket_income, "Commerce", concessionsTrend.getCommerce()));
-                       businesse.add(new BusinessItem("Fast food", business_fast_food_price, 10, business_fast_food, business_fast_food_tax, business_fast_food_income, "Commerce", concessionsTrend.getCommerce()));
+                       businesse.add(new BusinessItem("Mall", business_wall_price, 3, business_wall, business_wall_tax, business_wall_income + Utills.calculatePercentInUnits(concessionsTrend.getCommerce(), business_wall_income), "Commerce", concessionsTrend.getCommerce()));
+                       businesse.add(new BusinessItem("Clothes shop", business_clothes_shop_price, 0, business_clothes_shop, business_clothes_shop_tax, business_clothes_shop_income + Utills.calculatePercentInUnits(concessionsTrend.getCommerce(), business_clothes_shop_income), "Commerce", concessionsTrend.getCommerce()));
+                       businesse.add(new BusinessItem("Supermarket", business_supermarket_price, 5, business_supermarket, business_supermarket_tax, business_supermarket_income + Utills.calculatePercentInUnits(concessionsTrend.getCommerce(), business_supermarket_income), "Commerce", concessionsTrend.getCommerce()));
+                       businesse.add(new BusinessItem("Fast food", business_fast_food_price, 10, business_fast_food, business_fast_food_tax, business_fast_food_income + Utills.calculatePercentInUnits(concessionsTrend.getCommerce(), business_fast_food_income), "Commerce", concessionsTrend.getCommerce()));
 
                    }
 
                    if(is_have_lesure_concession){
-                       if(concessionsTrend.getLeisure()!=0){
-                           business_pub_income+=Utills.calculatePercentInUnits(concessionsTrend.getLeisure(),business_pub_income);
-                           business_danceclub_income+=Utills.calculatePercentInUnits(concessionsTrend.getLeisure(),business_danceclub_income);
-                           business_coffehouse_income+=Utills.calculatePercentInUnits(concessionsTrend.getLeisure(),business_coffehouse_income);
-                           business_restaurant_income+=Utills.calculatePercentInUnits(concessionsTrend.getLeisure(),business_restaurant_income);
-                           business_movie_theatre_income+=Utills.calculatePercentInUnits(concessionsTrend.getLeisure(),business_movie_theatre_income);
-                       }
-                       // The same rule as commerce applies here: raise income when the trend is
-                       // non-zero, then add one item per business, all tagged "Leisure".
-                       businesse.add(new BusinessItem("Pub", business_pub_price, 1, business_pub, business_pub_tax, business_pub_income, "Leisure", concessionsTrend.getLeisure()));
-                       businesse.add(new BusinessItem("Dance club", business_danceclub_price, 3, business_danceclub, business_danceclub_tax, business_danceclub_income, "Leisure", concessionsTrend.getLeisure()));
-                       businesse.add(new BusinessItem("Coffee shop", business_coffehouse_price, 1, business_coffehouse, business_coffehouse_tax, business_coffehouse_income, "Leisure", concessionsTrend.getLeisure()));
-                       businesse.add(new BusinessItem("Restaurant", business_restaurant_price, 6, business_restaurant, business_restaurant_tax, business_restaurant_income, "Leisure", concessionsTrend.getLeisure()));
-                       businesse.add(new BusinessItem("Movie theater", business_movie_theatre_price, 6, business_movie_theatre, business_movie_theatre_tax, business_movie_theatre_income, "Leisure", concessionsTrend.getLeisure()));
+                       // The same rule as commerce applies here: one item per business, its income
+                       // raised by the trend, all tagged "Leisure".
+                       businesse.add(new BusinessItem("Pub", business_pub_price, 1, business_pub, business_pub_tax, business_pub_income + Utills.calculatePercentInUnits(concessionsTrend.getLeisure(), business_pub_income), "Leisure", concessionsTrend.getLeisure()));
+                       businesse.add(new BusinessItem("Dance club", business_danceclub_price, 3, business_danceclub, business_danceclub_tax, business_danceclub_income + Utills.calculatePercentInUnits(concessionsTrend.getLeisure(), business_danceclub_income), "Leisure", concessionsTrend.getLeisure()));
+                       businesse.add(new BusinessItem("Coffee shop", business_coffehouse_price, 1, business_coffehouse, business_coffehouse_tax, business_coffehouse_income + Utills.calculatePercentInUnits(concessionsTrend.getLeisure(), business_coffehouse_income), "Leisure", concessionsTrend.getLeisure()));
+                       businesse.add(new BusinessItem("Restaurant", business_restaurant_price, 6, business_restaurant, business_restaurant_tax, business_restaurant_income + Utills.calculatePercentInUnits(concessionsTrend.getLeisure(), business_restaurant_income), "Leisure", concessionsTrend.getLeisure()));
+                       businesse.add(new BusinessItem("Movie theater", business_movie_theatre_price, 6, business_movie_theatre, business_movie_theatre_tax, business_movie_theatre_income + Utills.calculatePercentInUnits(concessionsTrend.getLeisure(), business_movie_theatre_income), "Leisure", concessionsTrend.getLeisure()));
 
                    }
                    if(is_have_real_estate_concession){
-                       if(concessionsTrend.getReal_estate()!=0){
-                           business_living_building_income+=Utills.calculatePercentInUnits(concessionsTrend.getReal_estate(),business_living_building_income);
-                           business_office_building_income+=Utills.calculatePercentInUnits(concessionsTrend.getReal_estate(),business_office_building_income);
-                       }
-                       businesse.add(new BusinessItem("Living building", business_living_building_price, 1, business_living_building, business_living_building_tax, business_living_building_income, "Real Estate", concessionsTrend.getReal_estate()));
-                       businesse.add(new BusinessItem("Office building", business_office_building_price, 1, business_office_building, business_office_building_tax, business_office_building_income, "Real Estate", concessionsTrend.getReal_estate()));
+                       businesse.add(new BusinessItem("Living building", business_living_building_price, 1, business_living_building, business_living_building_tax, business_living_building_income + Utills.calculatePercentInUnits(concessionsTrend.getReal_estate(), business_living_building_income), "Real Estate", concessionsTrend.getReal_estate()));
+                       businesse.add(new BusinessItem("Office building", business_office_building_price, 1, business_office_building, business_office_building_tax, business_office_building_income + Utills.calculatePercentInUnits(concessionsTrend.getReal_estate(), business_office_building_income), "Real Estate", concessionsTrend.getReal_estate()));
 
                    }
                    if(is_have_war_concession){
-                       if(concessionsTrend.getWar()!=0){
-                           business_tank_income+=Utills.calculatePercentInUnits(concessionsTrend.getWar(),business_tank_income);
-                           business_fighter_jet_income+=Utills.calculatePercentInUnits(concessionsTrend.getWar(),business_fighter_jet_income);
-                       }
-                       businesse.add(new BusinessItem("Tank", business_tank_price, 1, business_tank, business_tank_tax, business_tank_income, "War Industry", concessionsTrend.getWar()));
-                       businesse.add(new BusinessItem("Fighter plane", business_fighter_jet_price, 1, business_fighter_jet, business_fighter_jet_tax, business_fighter_jet_income, "War Industry", concessionsTrend.getWar()));
+                       businesse.add(new BusinessItem("Tank", business_tank_price, 1, business_tank, business_tank_tax, business_tank_income + Utills.calculatePercentInUnits(concessionsTrend.getWar(), business_tank_income), "War Industry", concessionsTrend.getWar()));
+                       businesse.add(new BusinessItem("Fighter plane", business_fighter_jet_price, 1, business_fighter_jet, business_fighter_jet_tax, business_fighter_jet_income + Utills.calculatePercentInUnits(concessionsTrend.getWar(), business_fighter_jet_income), "War Industry", concessionsTrend.getWar()));
 
                    }
                    if(is_have_space_concession){
-                       if(concessionsTrend.getSpace_con()!=0){
-                           business_espinoage_satellite_income+=Utills.calculatePercentInUnits(concessionsTrend.getSpace_con(),business_espinoage_satellite_income);
-                           business_communication_satellite_income+=Utills.calculatePercentInUnits(concessionsTrend.getSpace_con(),business_communication_satellite_income);
-                       }
-                       businesse.add(new BusinessItem("Espionage Satellite", business_espinoage_satellite_price, 1, business_espinoage_satellite, business_espinoage_satellite_tax, business_espinoage_satellite_income, "Space", concessionsTrend.getSpace_con()));
-                       businesse.add(new BusinessItem("Communication Satellite", business_communication_satellite_price, 1, business_communication_satellite, business_communication_satellite_tax, business_communication_satellite_income, "Space", concessionsTrend.getSpace_con()));
+                       businesse.add(new BusinessItem("Espionage Satellite", business_espinoage_satellite_price, 1, business_espinoage_satellite, business_espinoage_satellite_tax, business_espinoage_satellite_income + Utills.calculatePercentInUnits(concessionsTrend.getSpace_con(), business_espinoage_satellite_income), "Space", concessionsTrend.getSpace_con()));
+                       businesse.add(new BusinessItem("Communication Satellite", business_communication_satellite_price, 1, business_communication_satellite, business_communication_satellite_tax, business_communication_satellite_income + Utills.calculatePercentInUnits(concessionsTrend.getSpace_con(), business_communication_satellite_income), "Space", concessionsTrend.getSpace_con()));
 
                    }
                    if(is_have_robotics_concession){
-                       if(concessionsTrend.getRobotics()!=0){
-                           business_robot_war_income+=Utills.calculatePercentInUnits(concessionsTrend.getRobotics(),business_robot_war_income);
-                           business_industry_robots_income+=Utills.calculatePercentInUnits(concessionsTrend.getRobotics(),business_industry_robots_income);
-                       }
-                       businesse.add(new BusinessItem("Defence Robot", business_robot_war_price, 1, business_robot_war, business_robot_war_tax, business_robot_war_income, "Robotics", concessionsTrend.getRobotics()));
-                       businesse.add(new BusinessItem("Industrial Bots", business_industry_robots_price, 1, business_industry_robots, business_industry_robots_tax, business_industry_robots_income, "Robotics", concessionsTrend.getRobotics()));
+                       businesse.add(new BusinessItem("Defence Robot", business_robot_war_price, 1, business_robot_war, business_robot_war_tax, business_robot_war_income + Utills.calculatePercentInUnits(concessionsTrend.getRobotics(), business_robot_war_income), "Robotics", concessionsTrend.getRobotics()));
+                       businesse.add(new BusinessItem("Industrial Bots", business_industry_robots_price, 1, business_industry_robots, business_industry_robots_tax, business_industry_robots_income + Utills.calculatePercentInUnits(concessionsTrend.getRobotics(), business_industry_robots_income), "Robotics", concessionsTrend.getRobotics()));
 
                    }
                    if(is_have_nuclear_concession){
-                       if(concessionsTrend.getNuclear()!=0){
-                           business_balistic_missiles_income+=Utills.calculatePercentInUnits(concessionsTrend.getNuclear(),business_balistic_missiles_income);
-                           business_smart_bombs_income+=Utills.calculatePercentInUnits(concessionsTrend.getNuclear(),business_smart_bombs_income);
-                       }
-                       businesse.add(new BusinessItem("Ballistic missiles", business_balistic_missiles_price, 1, business_balistic_missiles, business_balistic_missiles_tax, business_balistic_missiles_income, "Nuclear", concessionsTrend.getNuclear()));
-                       businesse.add(new BusinessItem("Smart bombs", business_smart_bombs_price, 1, business_smart_bombs, business_smart_bombs_tax, business_smart_bombs_income, "Nuclear", concessionsTrend.getNuclear()));
+                       businesse.add(new BusinessItem("Ballistic missiles", business_balistic_missiles_price, 1, business_balistic_missiles, business_balistic_missiles_tax, business_balistic_missiles_income + Utills.calculatePercentInUnits(concessionsTrend.getNuclear(), business_balistic_missiles_income), "Nuclear", concessionsTrend.getNuclear()));
+                       businesse.add(new BusinessItem("Smart bombs", business_smart_bombs_price, 1, business_smart_bombs, business_smart_bombs_tax, business_smart_bombs_income + Utills.calculatePercentInUnits(concessionsTrend.getNuclear(), business_smart_bombs_income), "Nuclear", concessionsTrend.getNuclear()));
 
                    }
                    if(is_have_advances_war_concession){
-                       if(concessionsTrend.getAdvanced_war()!=0){
-                           business_KTZ9000_income+=Utills.calculatePercentInUnits(concessionsTrend.getAdvanced_war(),business_KTZ9000_income);
-                           business_ZTZ9600_income+=Utills.calculatePercentInUnits(concessionsTrend.getAdvanced_war(),business_ZTZ9600_income);
-                       }
-                       businesse.add(new BusinessItem("KTZ9000", business_KTZ9000_price, 1, business_KTZ9000, business_KTZ9000_tax, business_KTZ9000_income, "Advanced war", concessionsTrend.getAdvanced_war()));
-                       businesse.add(new BusinessItem("ZTZ9600", business_ZTZ9600_price, 1, business_ZTZ9600, business_ZTZ9600_tax, business_ZTZ9600_income, "Advanced war", concessionsTrend.getAdvanced_war()));
+                       businesse.add(new BusinessItem("KTZ9000", business_KTZ9000_price, 1, business_KTZ9000, business_KTZ9000_tax, business_KTZ9000_income + Utills.calculatePercentInUnits(concessionsTrend.getAdvanced_war(), business_KTZ9000_income), "Advanced war", concessionsTrend.getAdvanced_war()));
+                       businesse.add(new BusinessItem("ZTZ9600", business_ZTZ9600_price, 1, business_ZTZ9600, business_ZTZ9600_tax, business_ZTZ9600_income + Utills.calculatePercentInUnits(concessionsTrend.getAdvanced_war(), business_ZTZ9600_income), "Advanced war", concessionsTrend.getAdvanced_war()));
 
                    }
 
@@ -1767,8 +1727,7 @@ public class AppResources {
      * sea, then one premium entry per bought flag. It does nothing while transportaion is null.
      */
     public static void fillTransportaion(){
-        // Exceptions in this method are discarded without printing, so a failure leaves a partly
-        // filled list with no trace.
+        // An exception is only printed, so a failure leaves a partly filled list.
         try{
             if(transportaion != null){
                 transportaion.clear();
@@ -1782,23 +1741,15 @@ public class AppResources {
                 }
 
                 // Air and sea follow the concession rule. concessionsTrend must be non-null when
-                // either flag is set, and a non-zero trend raises the stored income before the
-                // items are built.
+                // either flag is set, and the trend raises the income each item is built with,
+                // not the stored income.
                 if(is_have_air_transportaion_concession){
-                    if(concessionsTrend.getAir_transportation()!=0){
-                        transportaion_passangers_airplane_income+=Utills.calculatePercentInUnits(concessionsTrend.getAir_transportation(),transportaion_passangers_airplane_income);
-                        transportaion_cargo_airolane_income+=Utills.calculatePercentInUnits(concessionsTrend.getAir_transportation(),transportaion_cargo_airolane_income);
-                    }
-                    transportaion.add(new BusinessItem("Passengers plane", transportaion_passangers_airplane_price, 3, transportaion_passangers_airplane, transportaion_passangers_airplane_tax, transportaion_passangers_airplane_income, "Air lines",concessionsTrend.getAir_transportation()));
-                    transportaion.add(new BusinessItem("Cargo plane", transportaion_cargo_airolane_price, 3, transportaion_cargo_airolane, transportaion_cargo_airolane_tax, transportaion_cargo_airolane_income, "Air lines",concessionsTrend.getAir_transportation()));
+                    transportaion.add(new BusinessItem("Passengers plane", transportaion_passangers_airplane_price, 3, transportaion_passangers_airplane, transportaion_passangers_airplane_tax, transportaion_passangers_airplane_income + Utills.calculatePercentInUnits(concessionsTrend.getAir_transportation(), transportaion_passangers_airplane_income), "Air lines",concessionsTrend.getAir_transportation()));
+                    transportaion.add(new BusinessItem("Cargo plane", transportaion_cargo_airolane_price, 3, transportaion_cargo_airolane, transportaion_cargo_airolane_tax, transportaion_cargo_airolane_income + Utills.calculatePercentInUnits(concessionsTrend.getAir_transportation(), transportaion_cargo_airolane_income), "Air lines",concessionsTrend.getAir_transportation()));
                 }
                 if(is_have_sea_concession){
-                    if(concessionsTrend.getSea_transportation()!=0){
-                        transportaion_passangers_ship_income+=Utills.calculatePercentInUnits(concessionsTrend.getSea_transportation(),transportaion_passangers_ship_income);
-                        transportaion_cargo_ship_income+=Utills.calculatePercentInUnits(concessionsTrend.getSea_transportation(),transportaion_cargo_ship_income);
-                    }
-                    transportaion.add(new BusinessItem("Passengers ship", transportaion_passangers_ship_price, 4, transportaion_passangers_ship, transportaion_passangers_ship_tax, transportaion_passangers_ship_income, "Sea lines",concessionsTrend.getSea_transportation()));
-                    transportaion.add(new BusinessItem("Cargo ship", transportaion_cargo_ship_price, 1, transportaion_cargo_ship, transportaion_cargo_ship_tax, transportaion_cargo_ship_income, "Sea lines",concessionsTrend.getSea_transportation()));
+                    transportaion.add(new BusinessItem("Passengers ship", transportaion_passangers_ship_price, 4, transportaion_passangers_ship, transportaion_passangers_ship_tax, transportaion_passangers_ship_income + Utills.calculatePercentInUnits(concessionsTrend.getSea_transportation(), transportaion_passangers_ship_income), "Sea lines",concessionsTrend.getSea_transportation()));
+                    transportaion.add(new BusinessItem("Cargo ship", transportaion_cargo_ship_price, 1, transportaion_cargo_ship, transportaion_cargo_ship_tax, transportaion_cargo_ship_income + Utills.calculatePercentInUnits(concessionsTrend.getSea_transportation(), transportaion_cargo_ship_income), "Sea lines",concessionsTrend.getSea_transportation()));
                 }
 
                 //extra business
@@ -1828,7 +1779,7 @@ public class AppResources {
 
             }
         }catch (Exception e){
-
+            e.printStackTrace();
         }
     }
 
@@ -9502,7 +9453,15 @@ if (attack_result_desc.isEmpty())
 						
 						
 							// Each call assigns a new player to mp. stopSound can only reach the
-							// most recent one.
+							// most recent one; each player is released once it has played.
+							mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+								@Override
+								public void onCompletion(MediaPlayer player) {
+									player.release();
+									if (mp == player)
+										mp = null;
+								}
+							});
 							mp.start();
 					 
 				 }

@@ -147,14 +147,14 @@ public class MarketResearchFragment extends Fragment {
 						AppResources.ShowToast(m_context,"Please enter search detailes",0);
 					} else
 					{
-						// Company mode parses the text as an int; country mode sends the text
-						// unchanged.
+						// Company mode parses the text as an int, and sends nothing for an id past
+						// the int range; country mode sends the text unchanged.
 						if (Companies.isChecked())
 				            RestHttpClientUsage.getCompanyDataByID(getActivity(),Integer.valueOf(id.getText().toString()));
 						else
 							RestHttpClientUsage.getCountryData(getActivity(),id.getText().toString());
 					}
-				} catch (JSONException e)
+				} catch (JSONException | NumberFormatException e)
 				{
 					e.printStackTrace();
 				}

@@ -26,6 +26,7 @@ import com.michael.next_business_tycoon.classes.MyApplication;
 public class SplashScreen extends Activity {
 	private static final int SPLASH_DISPLAY_TIME = 5000;
 	Tracker t;
+	private final Handler handler = new Handler();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -71,9 +72,9 @@ public class SplashScreen extends Activity {
 			
 		}
 	
-		// Runs 5000 ms after onCreate on the main thread. Nothing in this class removes the posted
-		// runnable.
-		new Handler().postDelayed(new Runnable() {
+		// Runs 5000 ms after onCreate on the main thread, unless onDestroy removed it because the
+		// splash was left before then.
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -97,6 +98,12 @@ public class SplashScreen extends Activity {
 		t.setScreenName("Splash");
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

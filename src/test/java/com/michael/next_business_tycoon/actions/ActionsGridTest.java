@@ -66,5 +66,9 @@ public class ActionsGridTest extends ActionsBase {
 			} else
 				assertEquals("com.michael.next_business_tycoon.screens." + SCREENS[i], started.getComponent().getClassName());
 		}
+		// a locked cell that the grid hands back for an open action shows that action open
+		View open = grid.getAdapter().getView(0, grid.getChildAt(2), grid);
+		assertTrue(open.findViewById(R.id.action_button).isEnabled());
+		assertEquals(View.GONE, open.findViewById(R.id.action_locked).getVisibility());
 	}
 }

@@ -107,6 +107,10 @@ public class BusinessTransportTest extends ActionsBase {
 		assertEquals(AppResources.formatAsMoney(leisure) + "$", text(dialog, R.id.leisureeffectValueTV));
 		assertEquals("0$", text(dialog, R.id.wareffectValueTV));
 		assertEquals("+" + AppResources.formatAsMoney(commerce + leisure) + "$", text(dialog, R.id.overaaeffectIncome));
+		// the trend raises a row's income once (348 + 10%), however often the list is rebuilt
+		screen = Robolectric.buildActivity(BusinessMain.class).setup().get();
+		assertEquals("382$", text(trade(list(screen), "Mall"), R.id.income));
+		assertEquals(348, AppResources.business_wall_income);
 	}
 
 	@Test
@@ -160,5 +164,8 @@ public class BusinessTransportTest extends ActionsBase {
 		assertEquals("+" + AppResources.formatAsMoney(air + sea) + "$", text(dialog, R.id.overaaeffectIncome));
 		click(view(dialog), R.id.confirmBT);
 		assertFalse(dialog.isShowing());
+		screen = Robolectric.buildActivity(TransportaionMain.class).setup().get();
+		assertEquals("214$", text(trade(list(screen), "Cargo plane"), R.id.income)); // 195 + 10%
+		assertEquals(195, AppResources.transportaion_cargo_airolane_income);
 	}
 }

@@ -11,6 +11,10 @@ import android.widget.TabWidget;
 import com.michael.next_business_tycoon.R;
 import com.michael.next_business_tycoon.screens.HomeActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +68,20 @@ public class MarketResearchTest extends ForeignGame {
 		search("99999");
 		Dialog progress = ShadowDialog.getLatestDialog();
 		waitFor(() -> !progress.isShowing()); // the server answered "failed"
+		assertEquals("", text(home, R.id.Name_val));
+	}
+
+	@Test
+	public void anIdPastTheIntRangeOrABadAnswerLeavesNoDialogOpen() throws Exception {
+		openCommunity();
+		search("99999999999"); // more digits than an id holds: no request, no crash
+		idle();
+		home.findViewById(R.id.Countries).performClick();
+		HttpServer own = answering("{\"number_of_companies\":1}", new CopyOnWriteArrayList<String>());
+		search("Narnia");
+		Dialog progress = ShadowDialog.getLatestDialog();
+		waitFor(() -> !progress.isShowing()); // the answer lacks its companies
+		own.stop(0);
 		assertEquals("", text(home, R.id.Name_val));
 	}
 }
