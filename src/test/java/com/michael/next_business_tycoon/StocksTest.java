@@ -19,6 +19,7 @@ import com.jjoe64.graphview.GraphView.GraphViewData;
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.screens.BuySellStock;
 import com.michael.next_business_tycoon.screens.HomeActivity;
+import com.michael.next_business_tycoon.screens.MyStock;
 
 import java.util.Arrays;
 
@@ -244,6 +245,21 @@ public class StocksTest extends GameTest {
 		sell = trade(R.id.sell_btn);
 		sell.findViewById(R.id.cancel_btn).performClick();
 		assertTrue(sell.isFinishing());
+	}
+
+	@Test
+	public void theStockDialogSellsInSellMode() {
+		inMarket(40, 200, 1000000, 1);
+		openStocks();
+		AppResources.setValueToShredPrefrences("money", 1000L);
+		AppResources.setValueToShredPrefrences("actions", 20);
+		MyStock.openBuyDialog(home, false);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.amount)).setText("100");
+		dialog.findViewById(R.id.buy_btn).performClick();
+		assertEquals("Sold successfully", toast());
+		assertEquals(1000 + 4000, AppResources.money);
+		assertEquals(100, AppResources.shares_amount);
 	}
 
 	@Test

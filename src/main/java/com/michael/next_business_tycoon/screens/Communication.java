@@ -106,10 +106,12 @@ public class Communication extends Activity {
 						to_company_id = company_name_ET.getText().toString();
 						to_company_name = "";
 					}
-					// The recipient id must parse as an integer.
-					Message message = new Message(Integer.valueOf(to_company_id), to_company_name, String.valueOf(AppResources.company_id), AppResources.company_name, message_text.getText().toString(), false, Utills.getTimeDate(System.currentTimeMillis(), "date time"));
+					// The recipient id must parse as an integer; other text only asks for an id.
 					try {
+						Message message = new Message(Integer.valueOf(to_company_id), to_company_name, String.valueOf(AppResources.company_id), AppResources.company_name, message_text.getText().toString(), false, Utills.getTimeDate(System.currentTimeMillis(), "date time"));
 						RestHttpClientUsage.sendMessage(m_context, message);
+					} catch (NumberFormatException e) {
+						AppResources.ShowToast(m_context, "Please enter company id", Toast.LENGTH_SHORT);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

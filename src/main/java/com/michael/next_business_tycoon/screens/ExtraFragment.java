@@ -71,7 +71,7 @@ public class ExtraFragment extends Fragment {
 		
 		Bundle arg3 = new Bundle();
 		arg3.putInt("Arg for Frag3", 3);
-		mTabHost.addTab(mTabHost.newTabSpec("Tab3").setIndicator("Community"), MarketResearchFragment.class, arg2);
+		mTabHost.addTab(mTabHost.newTabSpec("Tab3").setIndicator("Community"), MarketResearchFragment.class, arg3);
 		
 		//---------------------IN APP BILLING----------
 		AppResources.setUpInAppBillingConn(m_context);	//---------------------SERVICE Connection

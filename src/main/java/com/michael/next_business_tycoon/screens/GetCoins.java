@@ -221,12 +221,16 @@ public class GetCoins extends Fragment{
     			    		    AppResources.setValueToShredPrefrences("number_of_ads_seen_daily", AppResources.number_of_ads_seen_daily+1);
     			    		    AppResources.ShowToast(m_context, "awarded 5 actions!", Toast.LENGTH_LONG);
     			    		    
-    			    		    // Only the actions cap is rechecked after a payout. The daily-ads
-    			    		    // cap is checked only when the view is created.
+    			    		    // Both caps are rechecked after a payout, the actions cap first.
     			    		    if(AppResources.actions>=150)
     		    	        	{
     		    		    		ad_button.setEnabled(false);
     		    		    		ad_button.setText("Max actions");
+    		    		    	}
+    			    		    else if(AppResources.number_of_ads_seen_daily>=15)
+    		    	        	{
+    		    		    		ad_button.setEnabled(false);
+    		    		    		ad_button.setText("Max daily ads shown");
     		    		    	}
     			    		
     			    		    last_actions_reward_time=System.currentTimeMillis();

@@ -458,6 +458,7 @@ public class GoogleMaps extends Activity {
                 AppResources.setValueToShredPrefrences("company_longtitude", latlng.longitude);
                 Intent intent = new Intent(m_context, HomeActivity.class);
                 startActivity(intent);
+                dialog.dismiss();
                 finish();
 
             }

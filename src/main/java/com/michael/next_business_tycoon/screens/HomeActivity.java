@@ -380,6 +380,7 @@ public class HomeActivity extends FragmentActivity implements
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setData(Uri.parse(url));
 			startActivity(i);
+			break;
 
 		default:
 			return super.onOptionsItemSelected(item);
@@ -508,7 +509,7 @@ public class HomeActivity extends FragmentActivity implements
 
 
 		} catch (Exception e) {
-			Log.e("NBT", e.getMessage());
+			Log.e("NBT", String.valueOf(e.getMessage()));
 		}
 
 	}

@@ -731,6 +731,7 @@ private void showFirstTimeExplenation3()
 		    	  if ((AppResources.ranking_change > 0) && (AppResources.app_entrance_counter > 1))
 		    	  {		    		  
 		    		  change = change + "+" + AppResources.ranking_change;
+		    		  world_ranking_change_TV.setTextColor(Color.GREEN);
 		    		  world_ranking_change_TV.setText(change);
 		    	  }
 		    	  else if ((AppResources.ranking_change < 0)  && (AppResources.app_entrance_counter > 1))

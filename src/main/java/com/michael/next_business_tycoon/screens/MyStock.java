@@ -413,8 +413,8 @@ public class MyStock extends Fragment {
 	
 	
 	/**
-	 * Static, so it needs the caller's Context. Every press of the dialog's button goes through
-	 * the purchase path shown here.
+	 * Static, so it needs the caller's Context. A press of the dialog's button buys, or sells when
+	 * is_buy is false.
 	 */
 	public static void openBuyDialog(final Context con,final boolean is_buy ) {
 		final Dialog dialog = new Dialog(con);
@@ -444,6 +444,21 @@ public class MyStock extends Fragment {
 							// Only the empty case is checked above. Text Long cannot parse throws
 							// NumberFormatException.
 							long amount = Long.valueOf(amount_et.getText().toString());
+							if (!is_buy) {
+								// Sell mode takes the shares and pays their price.
+								String reason = AppResources.validateSell(5);
+								if (!reason.isEmpty())
+									AppResources.ShowToast(con, reason, 2000);
+								else if (AppResources.shares_amount - amount < 0)
+									AppResources.ShowToast(con, "can sell up to " + AppResources.shares_amount, Toast.LENGTH_SHORT);
+								else {
+									AppResources.addToUser((long) share_price * amount);
+									AppResources.setValueToShredPrefrences("shares_amount", AppResources.shares_amount - amount);
+									AppResources.ShowToast(con, "Sold successfully", Toast.LENGTH_SHORT);
+								}
+								dialog.dismiss();
+								return;
+							}
 							// The cast applies to share_price before the multiplication, so its
 							// fraction is dropped: price 12.75 and amount 10 cost 12 * 10 = 120.
 							String validity = AppResources.validateBuy((long) share_price * amount, 5, 0, true) ;

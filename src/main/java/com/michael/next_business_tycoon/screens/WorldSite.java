@@ -32,6 +32,7 @@ public class WorldSite extends Activity {
 	EditText editText;
 	VideoView video;
 	boolean is_success = false;
+	long money_invested; // the amount of the investment under way
 	Button go, back_btn;
 
 	@Override
@@ -110,15 +111,21 @@ public class WorldSite extends Activity {
 			public void onClick(View v) {
 				AppResources.playSound(m_context,
 						"general_button_click");
-				// Only an empty field is rejected here. Long.valueOf throws for text it cannot
-				// parse as a long, including values beyond the long range.
+				// Only an empty field is rejected here. A value beyond the long range is read as
+				// Long.MAX_VALUE.
 				if (editText.getText().toString().isEmpty()) {
 					AppResources.ShowToast(m_context,
 							"Please enter invest amount!",
 							Toast.LENGTH_SHORT);
 				} else {
-					long money_invested = Long.valueOf(editText.getText()
-							.toString());
+					try {
+						money_invested = Long.valueOf(editText.getText()
+								.toString());
+					} catch (NumberFormatException e) {
+						// more digits than a long holds: more than any money, which the money
+						// check below refuses
+						money_invested = Long.MAX_VALUE;
+					}
 					// The checks run in this order and only the first failing one shows a toast:
 					// turns, money, max deal, full warehouses for type 1, then the minimum for
 					// types 7 and 8.
@@ -232,8 +239,8 @@ public class WorldSite extends Activity {
 
 	// creating the result to show it to the user
 	private void showResult() {
-		// The amount is read from the field again when the clip ends.
-		long amount = Long.valueOf(editText.getText().toString());
+		// The amount is the one paid when Go was pressed, whatever the field holds now.
+		long amount = money_invested;
 		int type = AppResources.getSiteIncomeType(site_name);
 		// add the passing turn money
 		long turn_calc = AppResources.calculatePassTurnMoney();

@@ -92,6 +92,10 @@ public class CommunicationTest extends ActionsBase {
 		type(R.id.company_name_ET, String.valueOf(player));
 		click(root, R.id.send);
 		assertEquals("Do you really need to send yourself a message?", toast());
+		AppResources.same_level_companies.clear();
+		click(root, R.id.random); // no company of this level: the field says so
+		click(root, R.id.send);
+		assertEquals("Please enter company id", toast());
 
 		int toasts = ShadowToast.shownToastCount();
 		type(R.id.company_name_ET, "999999");

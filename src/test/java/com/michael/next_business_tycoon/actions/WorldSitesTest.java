@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.VideoView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -123,6 +124,11 @@ public class WorldSitesTest extends ActionsBase {
 			} else
 				lost = true;
 		assertTrue(won && lost);
+		// the field cleared while the clip plays: the outcome is the paid stake's
+		go(vegas, "10000");
+		((EditText) vegas.findViewById(R.id.editText)).setText("");
+		shadowOf((VideoView) vegas.findViewById(R.id.video)).getOnCompletionListener().onCompletion(null);
+		assertTrue(result(vegas), result(vegas).matches("Winnings: [2-6]0,000\\$|Failure! You lost the money"));
 	}
 
 	@Test
@@ -158,6 +164,7 @@ public class WorldSitesTest extends ActionsBase {
 		assertEquals("Not enouge turns!", go(vegas, "1000"));
 		purse(100000L, 30);
 		assertEquals("Not enouge money!", go(vegas, "100001"));
+		assertEquals("Not enouge money!", go(vegas, "100000000000000000000")); // past the long range
 		purse(1000000L, 30);
 		assertTrue(toast(), go(vegas, "500001").startsWith("Max deal size exceeded! Current max deal is: 500000"));
 		AppResources.setValueToShredPrefrences("resource_salt", Integer.MAX_VALUE);
