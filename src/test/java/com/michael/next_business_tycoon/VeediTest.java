@@ -167,6 +167,20 @@ public class VeediTest extends GameTest {
 	}
 
 	@Test
+	public void aLevelPast100000OpensItsOwnPage() throws Exception {
+		startGameAndLoad();
+		HomeActivity home = home();
+		VeediBridge.startPlayerActivity(home, 2);
+		PlayerActivity player = player(startedBy(home));
+		js(player, "showMidroll", 100000); // on to chapter 100001, which has a page of its own
+		String page = "http://127.0.0.1:" + feed.getPort() + "/player/30100001.html?os=android";
+		assertEquals(page, loadedUrl(player));
+		player = player(new Intent(home, PlayerActivity.class)); // the screen built again, as on rotation
+		assertEquals(page, loadedUrl(player));
+		assertFalse(player.isFinishing());
+	}
+
+	@Test
 	public void noNetworkRefusesToPlay() {
 		startGameAndLoad();
 		HomeActivity home = home();

@@ -5668,7 +5668,7 @@ public class AppResources {
 			}
 			if(is_bought_space_travelling_shuttle)
 			{
-				max_security += transportaion_melee_robot * 18;
+				max_security += transportaion_space_travelling_shuttle * 18;
 			}
 			if(is_bought_submarine)
 			{
@@ -5891,7 +5891,7 @@ public class AppResources {
 
 					int resources_rest = (int) (Integer.MAX_VALUE - resource_oil); 
 					setValueToShredPrefrences("resource_oil",Integer.MAX_VALUE);
-					message = "Found " + 1 + " Oil Barrel! our warehouses are full please sell some if you wish to perform more searches!";
+					message = "Found " + resources_rest + " Oil Barrels! our warehouses are full please sell some if you wish to perform more searches!";
 				}else{
 					setValueToShredPrefrences("resource_oil", (int)(resources_found + resource_oil));
 					message = "Found " + resources_found + " Oil Barrels!!!";
@@ -9153,7 +9153,7 @@ if (attack_result_desc.isEmpty())
 			 setValueToShredPrefrences("offensive_rank", 15);
 		 }
 		 
-		 else if(attack_points>650 && attack_points<=800)		 
+		 else if(attack_points>650 && attack_points<=1500)		 
 		 {
 			 setValueToShredPrefrences("offensive_rank", 16);
 		 }

@@ -103,7 +103,7 @@ public class AnalyticsTracker {
 		if(action.equals("postrollStarted")){action_mode=AnalyticsTracker.MODE_POST_ROLL_STARTED;} else 
 		if(action.equals("preroll")){action_mode=AnalyticsTracker.MODE_PRE_ROLL_SHOWED;} else 
         if(action.equals("postroll")){action_mode=AnalyticsTracker.MODE_POST_ROLL_SHOWED;} else 
-        if(action.equals("midroll")){action_mode=AnalyticsTracker.MODE_MID_ROLL_STARTED;} else {
+        if(action.equals("midroll")){action_mode=AnalyticsTracker.MODE_MID_ROLL_SHOWED;} else {
 			action_mode=AnalyticsTracker.MODE_UNDEFINED;
 		}
 		

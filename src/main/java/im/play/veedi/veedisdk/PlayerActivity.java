@@ -98,17 +98,18 @@ public class PlayerActivity extends Activity {
 						VeediUtils.gamePreferences.getDeveloperId());
 		}
 
-		// finish() does not return from onCreate, so the steps below still run.
+		// finish() does not return from onCreate, so it returns here itself.
 		if (VeediUtils.is_failed_to_connect) {
 			Toast.makeText(getApplicationContext(),
 					"Unable to load player, please check your network connection",
 					Toast.LENGTH_LONG).show();
 			finish();
+			return;
 		}
 
 		// Levels are 1-based: level n uses entry n-1 of the levels array, so a level above its
-		// length has no video.
-		if (VeediUtils.gameLevel > VeediUtils.gamePreferences.getLevels()
+		// length has no video. A level above 100000 names its own page (loadURL).
+		if (VeediUtils.gameLevel <= 100000 && VeediUtils.gameLevel > VeediUtils.gamePreferences.getLevels()
 				.length()) {
 			Log.e(VeediUtils.LOG_TAG, "video for level " + VeediUtils.gameLevel
 					+ " cant be found! max level available is "
@@ -387,8 +388,9 @@ public class PlayerActivity extends Activity {
 			}
 
 		} catch (Exception e) {
-			// Errors here are only printed, and the activity stays open.
+			// Errors here are printed, and the activity closes.
 			e.printStackTrace();
+			finish();
 		}
 	}
 
@@ -494,7 +496,13 @@ public class PlayerActivity extends Activity {
 				} else {
 					sendMidrollCompleted();
 				}
-				loadURL();
+				// the WebView takes calls on the main thread only
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						loadURL();
+					}
+				});
 			} catch (Exception e) {
 				Log.i(VeediUtils.LOG_TAG, "showMidrollException " + e.getMessage());
 				finish();

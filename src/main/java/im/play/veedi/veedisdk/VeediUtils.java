@@ -291,6 +291,7 @@ public class VeediUtils {
 
                     }
                 }
+                ins.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
