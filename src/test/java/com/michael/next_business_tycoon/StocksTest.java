@@ -195,7 +195,8 @@ public class StocksTest extends GameTest {
 		buy.findViewById(R.id.buy_sell_btn).performClick();
 		assertEquals("Please enter amount to buy", toast());
 		assertFalse(buy.isFinishing());
-		String[][] cases = {{"3000", "Not enough money!"}, {"1001", "Current max shares amount is 1000000"}};
+		// 2,400 shares cost 96,000, and 105,600 with the tax
+		String[][] cases = {{"3000", "Not enough money!"}, {"2400", "Not enough money!"}, {"1001", "Current max shares amount is 1000000"}};
 		for (String[] c : cases) {
 			buy = trade(R.id.buy_btn);
 			type(buy, c[0]);

@@ -132,12 +132,16 @@ public class BuySellStock extends Activity {
 					if(amount_et.getText().toString().isEmpty()){
 						AppResources.ShowToast(m_context, "Please enter amount to buy", Toast.LENGTH_SHORT);
 					}
+					else if(amount_et.getText().toString().length() > 18){
+						AppResources.ShowToast(m_context, "Please enter a valid number", Toast.LENGTH_SHORT);
+					}
 					else{
 						long amount = Long.valueOf(amount_et.getText().toString());
 						// The price is cast to a whole number before multiplying, e.g. 12.7 for 10
 						// shares gives 120.
 						long cost = (long) share_price * amount;
-						String reason = AppResources.validateBuy(cost, 5, 0,true);
+						// Money is checked against the charge, tax included.
+						String reason = AppResources.validateBuy((long) (cost*1.1), 5, 0,true);
 						if(reason.isEmpty()){
 							// Keeps owned shares at or below the outstanding total.
 							if(amount+AppResources.shares_amount > AppResources.shares_amount_outstanding){
@@ -160,6 +164,9 @@ public class BuySellStock extends Activity {
 				else{
 					if(amount_et.getText().toString().isEmpty()){
 						AppResources.ShowToast(m_context, "Please enter amount for sell", Toast.LENGTH_SHORT);
+					}
+					else if(amount_et.getText().toString().length() > 18){
+						AppResources.ShowToast(m_context, "Please enter a valid number", Toast.LENGTH_SHORT);
 					}
 					else{
 						long amount = Long.valueOf(amount_et.getText().toString());

@@ -440,9 +440,10 @@ public class MyStock extends Fragment {
 					public void onClick(View v) {
 						if (amount_et.getText().toString().isEmpty())
 							AppResources.ShowToast(con, "Please enter amount", Toast.LENGTH_SHORT);
+						else if (amount_et.getText().toString().length() > 18)
+							AppResources.ShowToast(con, "Please enter a valid number", Toast.LENGTH_SHORT);
 						else {
-							// Only the empty case is checked above. Text Long cannot parse throws
-							// NumberFormatException.
+							// An amount of at most 18 digits fits in a long.
 							long amount = Long.valueOf(amount_et.getText().toString());
 							if (!is_buy) {
 								// Sell mode takes the shares and pays their price.

@@ -111,21 +111,17 @@ public class WorldSite extends Activity {
 			public void onClick(View v) {
 				AppResources.playSound(m_context,
 						"general_button_click");
-				// Only an empty field is rejected here. A value beyond the long range is read as
-				// Long.MAX_VALUE.
+				// An empty field and one of more than 18 digits, which may not fit in a long, are
+				// rejected here.
 				if (editText.getText().toString().isEmpty()) {
 					AppResources.ShowToast(m_context,
 							"Please enter invest amount!",
 							Toast.LENGTH_SHORT);
+				} else if (editText.getText().toString().length() > 18) {
+					AppResources.ShowToast(m_context, "Please enter a valid number", Toast.LENGTH_SHORT);
 				} else {
-					try {
-						money_invested = Long.valueOf(editText.getText()
-								.toString());
-					} catch (NumberFormatException e) {
-						// more digits than a long holds: more than any money, which the money
-						// check below refuses
-						money_invested = Long.MAX_VALUE;
-					}
+					money_invested = Long.valueOf(editText.getText()
+							.toString());
 					// The checks run in this order and only the first failing one shows a toast:
 					// turns, money, max deal, full warehouses for type 1, then the minimum for
 					// types 7 and 8.

@@ -164,7 +164,7 @@ public class WorldSitesTest extends ActionsBase {
 		assertEquals("Not enouge turns!", go(vegas, "1000"));
 		purse(100000L, 30);
 		assertEquals("Not enouge money!", go(vegas, "100001"));
-		assertEquals("Not enouge money!", go(vegas, "100000000000000000000")); // past the long range
+		assertEquals("Please enter a valid number", go(vegas, "100000000000000000000")); // past the long range
 		purse(1000000L, 30);
 		assertTrue(toast(), go(vegas, "500001").startsWith("Max deal size exceeded! Current max deal is: 500000"));
 		AppResources.setValueToShredPrefrences("resource_salt", Integer.MAX_VALUE);
