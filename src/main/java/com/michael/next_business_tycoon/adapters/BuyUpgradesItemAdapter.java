@@ -118,7 +118,7 @@ public class BuyUpgradesItemAdapter implements ListAdapter, View.OnClickListener
 			ImageView trade_btn = (ImageView)root.findViewById(R.id.trade_btn);
 			trade_btn.setImageResource(R.drawable.buy_package_3);
 			
-			trade_btn.setOnClickListener(new View.OnClickListener() {
+			View.OnClickListener buyUpgrade = new View.OnClickListener() {
 		        @Override
 		        public void onClick(View v) {
 		        	AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -180,59 +180,11 @@ public class BuyUpgradesItemAdapter implements ListAdapter, View.OnClickListener
 		      	     })
 		      	     .show();
 		        }
-		    });
-			
-			// Tapping the image opens the same dialog, applies the same grants and sends the same
-			// analytics event as the trade button. Any change to prices or grants has to be made
-			// in both listeners.
-			Image.setOnClickListener(new View.OnClickListener() {
-		        @Override
-		        public void onClick(View v) {
-		        	AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		        	builder.setTitle("Buy " + Upgrade_item.name)
-		      	    .setMessage("Buy " + Upgrade_item.name + " for " + Upgrade_item.gold_coins_cost + " gold coins?")
-		      	    .setIcon(android.R.drawable.ic_dialog_info)
-		      	    .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-		      	        public void onClick(DialogInterface dialog, int whichButton) {	               
-		      	        	String validation = AppResources.validateBuy(0, 0, Upgrade_item.gold_coins_cost, false);
-		        	    	if(validation.isEmpty()){
-		        	    		AppResources.playSound(context, "level_up");
-		        	    		if(Upgrade_item.type == 0){
-		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
-		        	    			AppResources.setValueToShredPrefrences("actions", 150);
-		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}else if(Upgrade_item.type == 4){
-		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
-		        	    			AppResources.setValueToShredPrefrences("show_adds", false);
-		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}else if(Upgrade_item.type == 1){
-		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
-		        	    			AppResources.setValueToShredPrefrences("money", AppResources.money + 500000L);
-		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}else if(Upgrade_item.type == 2){
-		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
-		        	    			AppResources.setValueToShredPrefrences("money", AppResources.money + 1500000L);
-		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}else if(Upgrade_item.type == 3){
-		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
-		        	    			AppResources.setValueToShredPrefrences("money", AppResources.money + 3000000L);
-		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}
-		        	    		t.send(new HitBuilders.EventBuilder()
-		        	            .setCategory("GOLD_COINS")
-		        	            .setAction("BUY_UPGRADE_FROM_EXTRA")
-		        	            .setLabel(String.valueOf(AppResources.getUpgradeNameByType(Upgrade_item.type)))
-		        	            .build());
-		        	    	}
-		        	    	else
-		        	    		AppResources.ShowToast(context, validation, Toast.LENGTH_SHORT);
-		      	        }})
-		      	     .setNegativeButton("No", new DialogInterface.OnClickListener() {
-		      	         public void onClick(DialogInterface dialog, int which) {}
-		      	     })
-		      	     .show();
-		        }
-		    });
+		    };
+			trade_btn.setOnClickListener(buyUpgrade);
+
+			// Tapping the image buys the same way as the trade button.
+			Image.setOnClickListener(buyUpgrade);
 		} 
 		catch (Exception e) {
 			e.printStackTrace();
