@@ -88,8 +88,13 @@ public class GetCoins extends Fragment{
 				}
 			});
 	        
-	        // The actions cap is checked first, so at 150 or more the button reads "Max actions"
-	        // even if 15 daily ads were also seen.
+	        checkAdCaps();
+	    }
+
+	    // Disables the ad button at either cap, here and after each payout. The actions cap is
+	    // checked first, so at 150 or more the button reads "Max actions" even if 15 daily ads were
+	    // also seen.
+	    private void checkAdCaps() {
 	        if(AppResources.actions>=150)
 	        	{
 	        		ad_button.setEnabled(false);
@@ -221,17 +226,7 @@ public class GetCoins extends Fragment{
     			    		    AppResources.setValueToShredPrefrences("number_of_ads_seen_daily", AppResources.number_of_ads_seen_daily+1);
     			    		    AppResources.ShowToast(m_context, "awarded 5 actions!", Toast.LENGTH_LONG);
     			    		    
-    			    		    // Both caps are rechecked after a payout, the actions cap first.
-    			    		    if(AppResources.actions>=150)
-    		    	        	{
-    		    		    		ad_button.setEnabled(false);
-    		    		    		ad_button.setText("Max actions");
-    		    		    	}
-    			    		    else if(AppResources.number_of_ads_seen_daily>=15)
-    		    	        	{
-    		    		    		ad_button.setEnabled(false);
-    		    		    		ad_button.setText("Max daily ads shown");
-    		    		    	}
+    			    		    checkAdCaps();
     			    		
     			    		    last_actions_reward_time=System.currentTimeMillis();
     			    	     } 
