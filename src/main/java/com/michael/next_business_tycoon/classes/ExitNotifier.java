@@ -16,8 +16,8 @@ public class ExitNotifier {
 		   return exit;
 	   }
 	   
-	   public void doExit(boolean which){
-		   exit=which;
+	   public void doExit(boolean exit){
+		   this.exit=exit;
 	   }
 	   
 	   private ExitNotifier() {
