@@ -15,7 +15,7 @@ public class Utills {
 	 * Suffixes for each step of a thousand; index 0 is thousands. The largest long reaches index
 	 * 5.
 	 */
-	private static char[] c = new char[] { 'K', 'M', 'B', 'T', 'q', 'Q', 'S' };
+	private static char[] suffixes = new char[] { 'K', 'M', 'B', 'T', 'q', 'Q', 'S' };
 	
 	
 	/**
@@ -138,7 +138,7 @@ public class Utills {
 		return (n < 1000) ? // this determines the class, i.e. 'k', 'm' etc
 		((n > 99.9 || isRound || (!isRound && n > 9.99) ? // this decides whether to trim the decimals
 		(int) n * 10 / 10 : n + "" // (int) d * 10 / 10 drops the decimal
-		) + "" + c[iteration])
+		) + "" + suffixes[iteration])
 				: coolFormat(n, iteration + 1);
 
 	}
