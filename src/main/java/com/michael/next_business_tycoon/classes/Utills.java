@@ -81,8 +81,7 @@ public class Utills {
 	{
 		// Multiplying by 100d first forces floating-point division, so part 1 of sum 3 gives
 		// 33.33, rounded to 33.
-		double d = 100d* part  / sum;
-		return (int)Math.round(d);
+		return (int)Math.round(100d* part  / sum);
 	}
 	/**
    	 * @header - 10% out of 100 is 10. 10 is returned
@@ -91,8 +90,7 @@ public class Utills {
 	{
 		// percent*sum is divided as ints before rounding, so the result truncates: 15% of 10 gives
 		// 1. The product overflows above about 2.1 billion.
-		int result = Math.round(percent*sum/100);
-		return result;
+		return Math.round(percent*sum/100);
 	}
 	/**
    	 * @discription - one is used a base. the tween them is hte mehcent
@@ -122,8 +120,7 @@ public class Utills {
 	 */
 	public static String FormatAsMoney(long n) {
 
-		String number_str = coolFormat(n, 0);
-		return number_str;
+		return coolFormat(n, 0);
 	}
 
 	static String coolFormat(double n, int iteration) {
