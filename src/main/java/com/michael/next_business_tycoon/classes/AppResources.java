@@ -878,7 +878,7 @@ public class AppResources {
 				"number_of_ads_seen_daily", 0);
 
 		// Runs after number_of_ads_seen_daily is loaded but before the stored actions count is
-		// read at 175. The read at 175 then assigns actions regardless of what this call set.
+		// read below. That read then assigns actions regardless of what this call set.
 		UpdateActions(0L);
 
 		app_entrance_counter = sharedPreferences.getInt(
@@ -1497,7 +1497,7 @@ public class AppResources {
 										"date time")));
 
 				// Appends to marqueeText rather than replacing it. For counts up to 3 the
-				// assignment at 780 discards this line again.
+				// welcome-text assignment below discards this line again.
 				marqueeText += "\tDaily stocks trade finished check out how your stock performed at the \"Stocks\" tab";
 			}
 
@@ -1559,7 +1559,7 @@ public class AppResources {
 		// check what is information to show to user at start of app
 		if (app_entrance_counter <= 3) {
 			// Plain assignment, so for counts 0 to 3 this replaces anything already in
-			// marqueeText, including the stock-market line appended at 729. The later blocks
+			// marqueeText, including the stock-market line appended above. The later blocks
 			// append instead.
 			marqueeText = "\tWelcome to Next Business Tycoon!"
 					+ " Start making money by buying some Transportation or business (swipe left to \"Actions\" tab and click \"Business\" or \"Transportation\" and buy some assets like taxis or buses";
