@@ -3450,62 +3450,62 @@ public class AppResources {
 		}//end get site image
 		
 		//Get site image by site name
-		public static int getSiteImageByType(String site_type){
+		public static int getSiteImageByType(String site_name){
 			// Keyed by the site name, not by the number used in the int overload. The two
 			// overloads do not always return the same drawable for a site: Las Vegas gets
 			// las_vegas here but las_vegas_500_250 there. Names not listed get the app image from
 			// the else branch.
 			int site_image = R.drawable.oricnoco_belt_600_250;
 			
-			if(site_type.equals("Las Vegas")){ 
+			if(site_name.equals("Las Vegas")){ 
 				 site_image = R.drawable.las_vegas;
-			 }else if(site_type.equals("London Eye")){ 
+			 }else if(site_name.equals("London Eye")){ 
 				 site_image = R.drawable.london_eye;
-			 }else if(site_type.equals("Area 51")){ 
+			 }else if(site_name.equals("Area 51")){ 
 				 site_image = R.drawable.area_51_600_250;
-			 }else if(site_type.equals("Dead Sea")){ 
+			 }else if(site_name.equals("Dead Sea")){ 
 				 site_image = R.drawable.dead_sea_600_250;
-			 }else if(site_type.equals("Orinoco Belt")){ 
+			 }else if(site_name.equals("Orinoco Belt")){ 
 				 site_image = R.drawable.oricnoco_belt_600_250;
-			 }else if(site_type.equals("Camp Nou")){ 
+			 }else if(site_name.equals("Camp Nou")){ 
 				 site_image = R.drawable.camp_nou_600_250;
-			 }else if(site_type.equals("Taj Mahal")){ 
+			 }else if(site_name.equals("Taj Mahal")){ 
 				 site_image = R.drawable.taj_mahal_600_250;
-			 }else if(site_type.equals("Eden Gardens")){ 
+			 }else if(site_name.equals("Eden Gardens")){ 
 				 site_image = R.drawable.eden_garden_cricket_600_250;
-			 }else if(site_type.equals("NBA")){ 
+			 }else if(site_name.equals("NBA")){ 
 				 site_image = R.drawable.nba_600_250;
-			 }else if(site_type.equals("Escondida Mine")){ 
+			 }else if(site_name.equals("Escondida Mine")){ 
 				 site_image = R.drawable.escondida_mettles_600_250;
-			 }else if(site_type.equals("Eiffel tower")){ 
+			 }else if(site_name.equals("Eiffel tower")){ 
 				 site_image = R.drawable.eiffel_tower_600_250;
-			 }else if(site_type.equals("Pyramids")){ 
+			 }else if(site_name.equals("Pyramids")){ 
 				 site_image = R.drawable.pyramids_600_250;
-			 }else if(site_type.equals("Chinese great wall")){ 
+			 }else if(site_name.equals("Chinese great wall")){ 
 				 site_image = R.drawable.chinese_great_wall_600_250;
-			 }else if(site_type.equals("Machu picchu")){ 
+			 }else if(site_name.equals("Machu picchu")){ 
 				 site_image = R.drawable.macchu_pichu_600_250;
-			 }else if(site_type.equals("Burj al arab")){ 
+			 }else if(site_name.equals("Burj al arab")){ 
 				 site_image = R.drawable.burj_al_arab_600_250;
-			 }else if(site_type.equals("Grasberg mine")){ 
+			 }else if(site_name.equals("Grasberg mine")){ 
 				 site_image = R.drawable.grasberg_silver_gold_600_250;
-			 }else if(site_type.equals("Orinoco Belt")){
+			 }else if(site_name.equals("Orinoco Belt")){
 				 site_image = R.drawable.oricnoco_belt_600_250;
-			 }else if(site_type.equals("Camp Nou")){
+			 }else if(site_name.equals("Camp Nou")){
 				 site_image = R.drawable.camp_nou_600_250;
-			 }else if(site_type.equals("Maracana")){
+			 }else if(site_name.equals("Maracana")){
 				 site_image = R.drawable.maracana_600_250;
-			 }else if(site_type.equals("Orapa")){
+			 }else if(site_name.equals("Orapa")){
 				 site_image = R.drawable.orapa_gems_diamonds_600_250;
-			 }else if(site_type.equals("Kapustin yar")){
+			 }else if(site_name.equals("Kapustin yar")){
 				 site_image = R.drawable.kapustinyar_600_250;
-			 }else if(site_type.equals("Robotics center")){
+			 }else if(site_name.equals("Robotics center")){
 				 site_image = R.drawable.japan_robots_600_250;
-			 }else if(site_type.equals("Robotics center")){
+			 }else if(site_name.equals("Robotics center")){
 				 site_image = R.drawable.japan_robots_600_250;
-			 }else if(site_type.equals("Kennedy space center")){
+			 }else if(site_name.equals("Kennedy space center")){
 				 site_image = R.drawable.kennedy_space_center_600_250;
-			 }else if(site_type.equals("Shouldice hospital")){
+			 }else if(site_name.equals("Shouldice hospital")){
 				 site_image = R.drawable.shouldice_hospital_600_250;
 			 }else{
 				 site_image = R.drawable.next_business_tycoon;
