@@ -5635,7 +5635,7 @@ public class AppResources {
 			{
 				return 1;
 			}
-			sum_security =  ((float)curr_security/(float)max_security);
+			sum_security =  (curr_security/max_security);
 			
 		}else if(type == 0) //transportaion
 		{
@@ -5687,7 +5687,7 @@ public class AppResources {
 			{
 				return 1;
 			}
-			sum_security =  ((float)curr_security/(float)max_security);
+			sum_security =  (curr_security/max_security);
 			
 		}else if(type == 1) // resources
 		{
@@ -5706,7 +5706,7 @@ public class AppResources {
 			{
 				return 1;
 			}
-			sum_security = ((float)curr_security/(float)max_security);
+			sum_security = (curr_security/max_security);
 		}		
 		return sum_security;
 	}
