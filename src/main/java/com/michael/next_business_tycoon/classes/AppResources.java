@@ -5831,7 +5831,7 @@ public class AppResources {
 				if((resources_found + resource_salt) > Integer.MAX_VALUE) // found all resources we want to integer size limit
 				{
 					setValueToShredPrefrences("resource_salt",Integer.MAX_VALUE);
-					int resources_rest = (int) (Integer.MAX_VALUE - resource_salt); 
+					int resources_rest = Integer.MAX_VALUE - resource_salt; 
 					message = "Found " + resources_rest + " salt! our warehouses are full please sell some if you wish to perform more searches!";
 				}else{
 					
@@ -5889,7 +5889,7 @@ public class AppResources {
 				if((resources_found + resource_oil) > Integer.MAX_VALUE) // found all resources we want to integer size limit
 				{
 
-					int resources_rest = (int) (Integer.MAX_VALUE - resource_oil); 
+					int resources_rest = Integer.MAX_VALUE - resource_oil; 
 					setValueToShredPrefrences("resource_oil",Integer.MAX_VALUE);
 					message = "Found " + resources_rest + " Oil Barrels! our warehouses are full please sell some if you wish to perform more searches!";
 				}else{
