@@ -6008,8 +6008,7 @@ public class AppResources {
 		// randInt(0, 100) gives 101 equally likely rolls and success means roll <= num. So num =
 		// 50 succeeds 51 times in 101, num = 0 still succeeds 1 time in 101, num >= 100 always
 		// succeeds and a negative num never does.
-		int temp = randInt(0,100);
-		return (temp <= num) ? true : false;
+		return (randInt(0,100) <= num) ? true : false;
 
 	}
 	/**
@@ -6025,9 +6024,7 @@ public class AppResources {
 
 	    // nextInt is normally exclusive of the top value,
 	    // so add 1 to make it inclusive
-	    int randomNum = rand.nextInt((max - min) + 1) + min;
-
-	    return randomNum;
+	    return rand.nextInt((max - min) + 1) + min;
 	}
 	/**
 	 * The no-argument Handler binds to the calling thread's Looper, so calling this from a thread
@@ -9045,9 +9042,7 @@ if (attack_result_desc.isEmpty())
 	{
 		// The marker tokens "!!", "@@", "##" and "$$" delimit the fields. Keep them and their
 		// order as they are.
-		String to_retuen = "Country!!" + player_country +   " level@@" + String.valueOf(player_level)  + " Rank##" + String.valueOf(player_rank) +  " net_worth$$" + String.valueOf(player_net_worth);
-		
-		return to_retuen;
+		return "Country!!" + player_country +   " level@@" + String.valueOf(player_level)  + " Rank##" + String.valueOf(player_rank) +  " net_worth$$" + String.valueOf(player_net_worth);
 	}
 	
 	public static int getCompanyMapIconByLevel(int player_level) 
@@ -9546,8 +9541,7 @@ public static long calculateSharePrice()
 			new_stock_price = new_stock_price - summable;
 			
 		
-		double temp = (new_stock_price*0.40);
-		new_stock_price -= (long)temp;
+		new_stock_price -= (long)(new_stock_price*0.40);
 		
 		// stock_price here is the static field, which still holds the price from before this
 		// calculation.
