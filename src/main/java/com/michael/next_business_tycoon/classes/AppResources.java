@@ -6163,7 +6163,6 @@ public class AppResources {
 			long timeDifInMilliSec = to - from;
 			long timeDifHours = timeDifInMilliSec / (60 * 60 * 1000);
 			long timeDifMinutes = timeDifInMilliSec / (60 * 1000);
-			long timeDifDays = timeDifInMilliSec / (24 * 60 * 60 * 1000);
 			System.out.println("seconds:"+ timeDifMinutes/60);
 			System.out.println("Minutes:"+ timeDifMinutes);
 
