@@ -6052,39 +6052,39 @@ public class AppResources {
 	{
 		int temp_level =1;
         long net_value = calculateNetWorth();
-        if((net_value > 17000) && (money > 750))
+        if((net_value > LEVEL_2_NET_WORTH_REQUIREMENT) && (money > LEVEL_2_MONEY_REQUIREMENT))
         {
         	temp_level = 2;
         }
-        if((net_value > 350000) && (money > 35000) && getNumberOfInvestments() >= 0 && offensive_rank >= 0)
+        if((net_value > LEVEL_3_NET_WORTH_REQUIREMENT) && (money > LEVEL_3_MONEY_REQUIREMENT) && getNumberOfInvestments() >= LEVEL_3_INVESTMENTS_NUMBER_REQUIREMENT && offensive_rank >= LEVEL_3_OFFENSIVE_REQUIREMENT)
         {
         	temp_level = 3;
         }
-        if((net_value > 1000000) && (money > 100000)&&  getNumberOfInvestments() >= 2 && offensive_rank >= 2)
+        if((net_value > LEVEL_4_NET_WORTH_REQUIREMENT) && (money > LEVEL_4_MONEY_REQUIREMENT)&&  getNumberOfInvestments() >= LEVEL_4_INVESTMENTS_NUMBER_REQUIREMENT && offensive_rank >= LEVEL_4_OFFENSIVE_REQUIREMENT)
         {
         	temp_level = 4;
         }
-        if((net_value > 20000000) && (money > 2000000) && getNumberOfInvestments() >= 3 && offensive_rank >= 4)
+        if((net_value > LEVEL_5_NET_WORTH_REQUIREMENT) && (money > LEVEL_5_MONEY_REQUIREMENT) && getNumberOfInvestments() >= LEVEL_5_INVESTMENTS_NUMBER_REQUIREMENT && offensive_rank >= LEVEL_5_OFFENSIVE_REQUIREMENT)
         {
         	temp_level = 5;
         }
-        if((net_value > 100000000) && (money > 10000000) && getNumberOfInvestments() >= 3 && offensive_rank >= 7)
+        if((net_value > LEVEL_6_NET_WORTH_REQUIREMENT) && (money > LEVEL_6_MONEY_REQUIREMENT) && getNumberOfInvestments() >= LEVEL_6_INVESTMENTS_NUMBER_REQUIREMENT && offensive_rank >= LEVEL_6_OFFENSIVE_REQUIREMENT)
         {
         	temp_level = 6;
         }
-        if((net_value > 5000000000L) && (money > 500000000) && getNumberOfInvestments() >= 4 && offensive_rank >= 9)
+        if((net_value > LEVEL_7_NET_WORTH_REQUIREMENT) && (money > LEVEL_7_MONEY_REQUIREMENT) && getNumberOfInvestments() >= LEVEL_7_INVESTMENTS_NUMBER_REQUIREMENT && offensive_rank >= LEVEL_7_OFFENSIVE_REQUIREMENT)
         {
         	temp_level = 7;
         }
-        if((net_value > 50000000000L) && (money > 5000000000L) && getNumberOfInvestments() >= 4 && offensive_rank >= 11)
+        if((net_value > LEVEL_8_NET_WORTH_REQUIREMENT) && (money > LEVEL_8_MONEY_REQUIREMENT) && getNumberOfInvestments() >= LEVEL_8_INVESTMENTS_NUMBER_REQUIREMENT && offensive_rank >= LEVEL_8_OFFENSIVE_REQUIREMENT)
         {
         	temp_level = 8;
         }
-        if(net_value > 1000000000000L && (money > 100000000000L) && getNumberOfInvestments() >= 5 && offensive_rank >= 12)
+        if(net_value > LEVEL_9_NET_WORTH_REQUIREMENT && (money > LEVEL_9_MONEY_REQUIREMENT) && getNumberOfInvestments() >= LEVEL_9_INVESTMENTS_NUMBER_REQUIREMENT && offensive_rank >= LEVEL_9_OFFENSIVE_REQUIREMENT)
         {
         	temp_level = 9;
         }
-        if(net_value > 10000000000000L && (money > 1000000000000L) && getNumberOfInvestments() >= 5 && offensive_rank >= 17)
+        if(net_value > LEVEL_10_NET_WORTH_REQUIREMENT && (money > LEVEL_10_MONEY_REQUIREMENT) && getNumberOfInvestments() >= LEVEL_10_INVESTMENTS_NUMBER_REQUIREMENT && offensive_rank >= LEVEL_10_OFFENSIVE_REQUIREMENT)
         {
         	temp_level = 10;
         }
