@@ -6281,62 +6281,62 @@ public class AppResources {
 		switch(level){
 		case 1:
 			text = "LEVEL 2 - AMBITIOUS ENTREPRENEUR\n\nRequirements:\n\n"+
-					"NetWorth: "+AppResources.formatAsMoney(17000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(750L)+"$";
+					"NetWorth: "+AppResources.formatAsMoney(LEVEL_2_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_2_MONEY_REQUIREMENT)+"$";
 			break;
 		case 2:
 			text = "LEVEL 3 - CITY WIDE ENTREPRENEUR\n\nRequirements:\n\n"+
-					"Net Worth: "+AppResources.formatAsMoney(350000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(35000L)+"$\n"+
+					"Net Worth: "+AppResources.formatAsMoney(LEVEL_3_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_3_MONEY_REQUIREMENT)+"$\n"+
 					"Offensive level: 0\n"+
 					"Investments: 0";
 			break;
 		case 3:
 			text = "LEVEL 4 - NATIONAL ENTREPRENEUR\n\nRequirements:\n\n"+
-					"Net Worth: "+AppResources.formatAsMoney(1000000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(100000L)+"$\n"+
+					"Net Worth: "+AppResources.formatAsMoney(LEVEL_4_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_4_MONEY_REQUIREMENT)+"$\n"+
 					"Offensive level: 2\n"+
 					"Investments: 2";
 			break;
 		case 4:
 			text = "LEVEL 5 - ESTABLISHED BUSINESSMAN\n\nRequirements:\n\n"+
-					"Net Worth: "+AppResources.formatAsMoney(20000000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(2000000L)+"$\n"+
+					"Net Worth: "+AppResources.formatAsMoney(LEVEL_5_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_5_MONEY_REQUIREMENT)+"$\n"+
 					"Offensive level: 4\n"+
 					"Investments: 3";
 			break;
 		case 5:
 			text = "LEVEL 6 - INTERNATIONAL BUSINESSMAN\n\nRequirements:\n\n"+
-					"Net Worth: "+AppResources.formatAsMoney(100000000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(10000000L)+"$\n"+
+					"Net Worth: "+AppResources.formatAsMoney(LEVEL_6_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_6_MONEY_REQUIREMENT)+"$\n"+
 					"Offensive level: 7\n"+
 					"Investments: 3";
 			break;
 		case 6:
 			text = "LEVEL 7 - BUSINESS EXPERT\n\nRequirements:\n\n"+
-					"Net Worth: "+AppResources.formatAsMoney(5000000000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(500000000L)+"$\n"+
+					"Net Worth: "+AppResources.formatAsMoney(LEVEL_7_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_7_MONEY_REQUIREMENT)+"$\n"+
 					"Offensive level: 9\n"+
 					"Investments: 4";
 			break;
 		case 7:
 			text = "LEVEL 8 - TOP BUSINESSMAN\n\nRequirements:\n\n"+
-					"Net Worth: "+AppResources.formatAsMoney(50000000000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(5000000000L)+"$\n"+
+					"Net Worth: "+AppResources.formatAsMoney(LEVEL_8_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_8_MONEY_REQUIREMENT)+"$\n"+
 					"Offensive level: 11\n"+
 					"Investments: 4";
 			break;
 		case 8:
 			text = "LEVEL 9 - BUSINESS SHARK!\n\nRequirements:\n\n"+
-					"Net Worth: "+AppResources.formatAsMoney(1000000000000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(100000000000L)+"$\n"+
+					"Net Worth: "+AppResources.formatAsMoney(LEVEL_9_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_9_MONEY_REQUIREMENT)+"$\n"+
 					"Offensive level: 12\n"+
 					"Investments: 5";
 			break;
 		case 9:
 			text = "LEVEL 10 - BUSINESS TYCOON!\n\nRequirements:\n\n"+
-					"Net Worth: "+AppResources.formatAsMoney(10000000000000L)+"$\n"+
-					"Money: "+AppResources.formatAsMoney(1000000000000L)+"$\n"+
+					"Net Worth: "+AppResources.formatAsMoney(LEVEL_10_NET_WORTH_REQUIREMENT)+"$\n"+
+					"Money: "+AppResources.formatAsMoney(LEVEL_10_MONEY_REQUIREMENT)+"$\n"+
 					"Offensive level: 17\n"+
 					"Investments: 5";
 			break;
