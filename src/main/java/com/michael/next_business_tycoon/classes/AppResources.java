@@ -6196,12 +6196,12 @@ public class AppResources {
 			if(time_for_update!=-99){
 				long diffrence = getTimesDiffrence(now, time_for_update,1);
 				// every full 30 minutes regenerate 10 actions, capped at 150
-				if(diffrence>=30){
+				if(diffrence>=TIME_FOR_ACTION_REGENERATION_IN_MINUTES){
 					Log.i("NBT", "Diffrence is positive");
-					long regeneration = (diffrence/30)*10;
+					long regeneration = (diffrence/TIME_FOR_ACTION_REGENERATION_IN_MINUTES)*ACTION_REGENERATION_UNIT;
 					int actions = sharedPreferences.getInt("actions", -99);
-					if(actions+regeneration > 150){
-						AppResources.setValueToShredPrefrences("actions",150);
+					if(actions+regeneration > MAX_ACTIONS){
+						AppResources.setValueToShredPrefrences("actions",MAX_ACTIONS);
 					}
 					else { 
 						AppResources.setValueToShredPrefrences("actions",(int)(actions+regeneration));
@@ -6210,7 +6210,7 @@ public class AppResources {
 					// minutes count toward the next block. For example, 75 minutes gives 2 blocks:
 					// 20 actions are added and the time moves by 3,600,000 ms, leaving 15 minutes
 					// for next time.
-					long time_regeneration = (diffrence/30)* (30*60*1000);
+					long time_regeneration = (diffrence/TIME_FOR_ACTION_REGENERATION_IN_MINUTES)* TIME_FOR_ACTION_REGENERATION;
 					AppResources.setValueToShredPrefrences("next_time_for_action_raise",time_for_update+time_regeneration);
 					Log.i("NBT", "Setting value to next_time_for_action_raise: "+(time_for_update+time_regeneration));
 				}
@@ -6218,7 +6218,7 @@ public class AppResources {
 			else{
 				// On the first call the clock starts now and the bar starts full at 150.
 				AppResources.setValueToShredPrefrences("next_time_for_action_raise",now);
-				AppResources.setValueToShredPrefrences("actions",150);
+				AppResources.setValueToShredPrefrences("actions",MAX_ACTIONS);
 			}
 		}
 	
@@ -9893,7 +9893,7 @@ public static long getNextActionsRefillTime()
 	long last_update_time = AppResources.sharedPreferences.getLong("next_time_for_action_raise",-99);
 	
 	// actions refill 30 minutes after the last raise
-	long timeUntilActionsFill = last_update_time + 1800000L - now;
+	long timeUntilActionsFill = last_update_time + TIME_FOR_ACTION_REGENERATION - now;
 	
 	Log.i("NBT", "timeUntilActionsFill: " + timeUntilActionsFill+ " last_update_time: " + last_update_time+ " now: " + now);
 	
