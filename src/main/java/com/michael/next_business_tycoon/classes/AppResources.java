@@ -4906,7 +4906,7 @@ public class AppResources {
 	{
 		long passTurnMoney = 0;
 		//decrease 5 actions
-		AppResources.substractUser(0, 5, 0);
+		AppResources.substractUser(0, PASS_TIME_ACTIONS_COST, 0);
 		passTurnMoney = calculatePassTurnMoney();
 		// Uses money as it stands after the action deduction. Money was not changed by that
 		// deduction, so this adds exactly passTurnMoney.
