@@ -973,7 +973,7 @@ public class AppResources {
 
 		// check if need to get resources from server
 		if (getTimesDiffrence(System.currentTimeMillis(),
-				LAST_RESOURCES_UPDATE, 2) >= 2) {
+				LAST_RESOURCES_UPDATE, 2) >= TIME_FOR_RESOURCES_UPDATE) {
 			// The timestamp is saved only if getResources returns without throwing. After an
 			// exception it stays old, so the check passes again on the next start.
 			try {
@@ -1484,7 +1484,7 @@ public class AppResources {
 
 			
 			//check if it is time for a new stock price
-			if (getTimesDiffrence(System.currentTimeMillis(), LAST_TIME_STOCKS_UPDATED, 2) >= 4) {
+			if (getTimesDiffrence(System.currentTimeMillis(), LAST_TIME_STOCKS_UPDATED, 2) >= HOURES_FOR_DAILY_SHARE_PRICE_UPDATE) {
 				setNewStockPriceSP(calculateSharePrice());
 				news_from_server
 						.add(new NewsItem(
@@ -1530,7 +1530,7 @@ public class AppResources {
 
 		// check if need to get configuration changes from server
 		if (getTimesDiffrence(System.currentTimeMillis(),
-				LAST_CONFIGURATION_CHANGE_CHECK, 2) >= 24) {
+				LAST_CONFIGURATION_CHANGE_CHECK, 2) >= TIME_FOR_CONFIGURATION_CHANGE_CHECK) {
 			try {
 				// get configuration changes from the server
 				RestHttpClientUsage.chcekForConfigurationChange(context);
