@@ -1552,7 +1552,7 @@ public class AppResources {
 		
 		// Uses the pre-increment count, so Veedi ads stay off for counts 0, 1 and 2, the first
 		// three starts. This call only ever turns ads off; nothing here turns them back on.
-		if (show_adds == false || app_entrance_counter < 3) { //disable veedi ads for the first 3 entrances and when ads are turned off
+		if (show_adds == false || app_entrance_counter < APP_ENTRANCE_FOR_ADD_DISPLAY_VEEDI) { //disable veedi ads for the first 3 entrances and when ads are turned off
 			VeediBridge.showAds(false);
 		}
 		
@@ -6577,7 +6577,7 @@ public static String getRandomFromSameLevelCompanies(){
 			@Override
 			public void onClick(View v) {
 				// an interstitial is shown only after enough attacks without one
-				if(show_adds == false || current_attacks_with_no_add < times_for_attacks_per_add || app_entrance_counter <=5){
+				if(show_adds == false || current_attacks_with_no_add < times_for_attacks_per_add || app_entrance_counter <=APP_ENTRANCE_FOR_ADD_DISPLAY){
 					current_attacks_with_no_add++;
 				}
 				else{
