@@ -9769,12 +9769,12 @@ public static long getPrestigePoints(long investment_money, String prestige_site
 	
 	if(prestige_site_name.equals("Kennedy space center"))
 	{
-		prestige_points = 	investment_money/100000000;	
+		prestige_points = 	investment_money/WorldSiteItem.PRESTIGE_DIVIDER_KENNEDY_SPACE_CENTER;	
 	}
 	
 	else if(prestige_site_name.equals("Shouldice hospital"))
 	{
-		prestige_points = 	investment_money/25000000;	
+		prestige_points = 	investment_money/WorldSiteItem.PRESTIGE_DIVIDER_ADVANCED_MADICAL_CENTER;	
 	}
 	
 	return prestige_points;
@@ -9790,12 +9790,12 @@ public static long getMinInvestMoney(String prestige_site_name)
 	
 	if(prestige_site_name.equals("Kennedy space center"))
 	{
-		min_invest_money = 200000000;	
+		min_invest_money = WorldSiteItem.MIN_INVEST_MONEY_KENNEDY_SPACE_CENTER;	
 	}
 	
 	else if(prestige_site_name.equals("Shouldice hospital"))
 	{
-		min_invest_money = 50000000;	
+		min_invest_money = WorldSiteItem.MIN_INVEST_MONEY_ADVANCED_MADICAL_CENTER;	
 	}
 	
 
