@@ -9813,23 +9813,23 @@ public static int getPrestigeSiteSuccessChance()
 	switch (prestige_special_team_level)
 	{
 		case 1:
-			to_return = 15;
+			to_return = WorldSiteItem.PRESTIGE_SPECIAL_TEAM_1_SUCCESS_RATE;
 			break;
 			
 		case 2:
-			to_return = 20;
+			to_return = WorldSiteItem.PRESTIGE_SPECIAL_TEAM_2_SUCCESS_RATE;
 			break;
 			
 		case 3:
-			to_return = 27;
+			to_return = WorldSiteItem.PRESTIGE_SPECIAL_TEAM_3_SUCCESS_RATE;
 			break;
 			
 		case 4:
-			to_return = 32;
+			to_return = WorldSiteItem.PRESTIGE_SPECIAL_TEAM_4_SUCCESS_RATE;
 			break;
 			
 		case 5:
-			to_return = 40;
+			to_return = WorldSiteItem.PRESTIGE_SPECIAL_TEAM_5_SUCCESS_RATE;
 			break;
 
 	}
