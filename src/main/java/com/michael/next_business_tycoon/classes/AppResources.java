@@ -4081,19 +4081,19 @@ public class AppResources {
             switch (investments_experiments_company_leve + 1)
             {
                 case 1:
-                    ret_price = 300000;
+                    ret_price = InvestmentItem.INVESTMENT_ARMY_EXPERIMENTS_Level_1_price;
                     break;
                 case 2:
-                    ret_price = 1000000;
+                    ret_price = InvestmentItem.INVESTMENT_ARMY_EXPERIMENTS_Level_2_price;
                     break;
                 case 3:
-                    ret_price = 5000000;
+                    ret_price = InvestmentItem.INVESTMENT_ARMY_EXPERIMENTS_Level_3_price;
                     break;
                 case 4:
-                    ret_price = 2000000;
+                    ret_price = InvestmentItem.INVESTMENT_ARMY_EXPERIMENTS_Level_4_price;
                     break;
                 case 5:
-                    ret_price = 10000000;
+                    ret_price = InvestmentItem.INVESTMENT_ARMY_EXPERIMENTS_Level_5_price;
                     break;
                 case 6:
                     ret_price = 10000000;
@@ -4107,16 +4107,16 @@ public class AppResources {
             switch (investments_mining_company_level + 1)
             {
                 case 2:
-                    ret_price = 8000;
+                    ret_price = InvestmentItem.INVESTMENT_MINING_COMPANY_Level_2_price;
                     break;
                 case 3:
-                    ret_price = 80000;
+                    ret_price = InvestmentItem.INVESTMENT_MINING_COMPANY_Level_3_price;
                     break;
                 case 4:
-                    ret_price = 250000;
+                    ret_price = InvestmentItem.INVESTMENT_MINING_COMPANY_Level_4_price;
                     break;
                 case 5:
-                    ret_price = 5000000;
+                    ret_price = InvestmentItem.INVESTMENT_MINING_COMPANY_Level_5_price;
                     break;
                 case 6:
                     ret_price = 5000000;
@@ -4128,19 +4128,19 @@ public class AppResources {
             switch (investments_nuclear_facility_leve + 1)
             {
                 case 1:
-                    ret_price = 500000;
+                    ret_price = InvestmentItem.INVESTMENT_NUCLEAR_FACILLITY_Level_1_price;
                     break;
                 case 2:
-                    ret_price = 2000000;
+                    ret_price = InvestmentItem.INVESTMENT_NUCLEAR_FACILLITY_Level_2_price;
                     break;
                 case 3:
-                    ret_price = 20000000;
+                    ret_price = InvestmentItem.INVESTMENT_NUCLEAR_FACILLITY_Level_3_price;
                     break;
                 case 4:
-                    ret_price = 80000000;
+                    ret_price = InvestmentItem.INVESTMENT_NUCLEAR_FACILLITY_Level_4_price;
                     break;
                 case 5:
-                    ret_price = 500000000;
+                    ret_price = InvestmentItem.INVESTMENT_NUCLEAR_FACILLITY_Level_5_price;
                     break;
                 case 6:
                     ret_price = 500000000;
@@ -4152,19 +4152,19 @@ public class AppResources {
             switch (investments_robots_center_leve + 1)
             {
                 case 1:
-                    ret_price = 50000;
+                    ret_price = InvestmentItem.INVESTMENT_ROBOTS_CENTER_Level_1_price;
                     break;
                 case 2:
-                    ret_price = 150000;
+                    ret_price = InvestmentItem.INVESTMENT_ROBOTS_CENTER_Level_2_price;
                     break;
                 case 3:
-                    ret_price = 1000000;
+                    ret_price = InvestmentItem.INVESTMENT_ROBOTS_CENTER_Level_3_price;
                     break;
                 case 4:
-                    ret_price = 5000000;
+                    ret_price = InvestmentItem.INVESTMENT_ROBOTS_CENTER_Level_4_price;
                     break;
                 case 5:
-                    ret_price = 25000000;
+                    ret_price = InvestmentItem.INVESTMENT_ROBOTS_CENTER_Level_5_price;
                     break;
                 case 6:
                     ret_price = 25000000;
@@ -4177,19 +4177,19 @@ public class AppResources {
             switch (investments_soccer_team_leve + 1)
             {
                 case 1:
-                    ret_price = 25000;
+                    ret_price = InvestmentItem.INVESTMENT_SOCCER_TEAM_Level_1_price;
                     break;
                 case 2:
-                    ret_price = 100000;
+                    ret_price = InvestmentItem.INVESTMENT_SOCCER_TEAM_Level_2_price;
                     break;
                 case 3:
-                    ret_price = 500000;
+                    ret_price = InvestmentItem.INVESTMENT_SOCCER_TEAM_Level_3_price;
                     break;
                 case 4:
-                    ret_price = 2000000;
+                    ret_price = InvestmentItem.INVESTMENT_SOCCER_TEAM_Level_4_price;
                     break;
                 case 5:
-                    ret_price = 10000000;
+                    ret_price = InvestmentItem.INVESTMENT_SOCCER_TEAM_Level_5_price;
                     break;
                 case 6:
                     ret_price = 10000000;
@@ -4202,16 +4202,16 @@ public class AppResources {
             switch (investments_travlling_company_leve + 1)
             {
                 case 2:
-                    ret_price = 5000;
+                    ret_price = InvestmentItem.INVESTMENT_TRAVEL_COMPANY_Level_2_price;
                     break;
                 case 3:
-                    ret_price = 50000;
+                    ret_price = InvestmentItem.INVESTMENT_TRAVEL_COMPANY_Level_3_price;
                     break;
                 case 4:
-                    ret_price = 100000;
+                    ret_price = InvestmentItem.INVESTMENT_TRAVEL_COMPANY_Level_4_price;
                     break;
                 case 5:
-                    ret_price = 2000000;
+                    ret_price = InvestmentItem.INVESTMENT_TRAVEL_COMPANY_Level_5_price;
                     break;
                 case 6:
                     ret_price = 2000000;
@@ -4223,21 +4223,21 @@ public class AppResources {
             switch (investments_medical_center_leve + 1)
             {
                 case 1:
-                    ret_price = 1000000;
+                    ret_price = InvestmentItem.INVESTMENT_MEDICAL_CENTER_Level_1_price;
                     break;
                 case 2:
-                    ret_price = 50000000;
+                    ret_price = InvestmentItem.INVESTMENT_MEDICAL_CENTER_Level_2_price;
                     break;
                 case 3:
-                    ret_price = 100000000;
+                    ret_price = InvestmentItem.INVESTMENT_MEDICAL_CENTER_Level_3_price;
                     break;
                 case 4:
-                    ret_price = 1000000000;
+                    ret_price = InvestmentItem.INVESTMENT_MEDICAL_CENTER_Level_4_price;
                     break;
                 case 5:
                     // 2100000000 is near the int limit of 2147483647, so a higher price would not
                     // fit the int return type.
-                    ret_price = 2100000000;
+                    ret_price = InvestmentItem.INVESTMENT_MEDICAL_CENTER_Level_5_price;
                     break;
                 case 6:
                     ret_price = 2100000000;
@@ -4249,19 +4249,19 @@ public class AppResources {
             switch (investments_space_center_leve + 1)
             {
                 case 1:
-                    ret_price = 5000000;
+                    ret_price = InvestmentItem.INVESTMENT_SPACE_CENTER_Level_1_price;
                     break;
                 case 2:
-                    ret_price = 50000000;
+                    ret_price = InvestmentItem.INVESTMENT_SPACE_CENTER_Level_2_price;
                     break;
                 case 3:
-                    ret_price = 100000000;
+                    ret_price = InvestmentItem.INVESTMENT_SPACE_CENTER_Level_3_price;
                     break;
                 case 4:
-                    ret_price = 1000000000;
+                    ret_price = InvestmentItem.INVESTMENT_SPACE_CENTER_Level_4_price;
                     break;
                 case 5:
-                    ret_price = 2100000000;
+                    ret_price = InvestmentItem.INVESTMENT_SPACE_CENTER_Level_5_price;
                     break;
                 case 6:
                     ret_price = 2100000000;
