@@ -4484,17 +4484,17 @@ public class AppResources {
         // Example: a soccer team at level 2 with is_next_level_chance true uses level 3 and
         // returns 35.
         if(investmentLevel == 0)
-            return 15;
+            return InvestmentItem.Success_rate_level_0;
         else if(investmentLevel == 1)
-            return 20;
+            return InvestmentItem.Success_rate_level_1;
         else if(investmentLevel == 2)
-            return 27;
+            return InvestmentItem.Success_rate_level_2;
         else if(investmentLevel == 3)
-            return 35;
+            return InvestmentItem.Success_rate_level_3;
         else if(investmentLevel == 4)
-            return 45;
+            return InvestmentItem.Success_rate_level_4;
         else if(investmentLevel >= 5)
-            return 58;
+            return InvestmentItem.Success_rate_level_5;
 
         // Reached only for a negative level.
         return 35;
