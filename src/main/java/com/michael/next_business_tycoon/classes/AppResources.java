@@ -5199,23 +5199,23 @@ public class AppResources {
     public static long calcuateInvestmentsMaintaince() {
         long maintaince = 0;
         if (investments_travlling_company) {
-            maintaince += 0;
+            maintaince += InvestmentItem.INVESTMENT_TRAVEL_COMPANY_BASE_MAINTAINCE_COST;
         }
         if (investments_experiments_company) {
-            maintaince += 7500;
+            maintaince += InvestmentItem.INVESTMENT_ARMY_EXPERIMENTS_MAINTAINCE_COST;
         }
         if (investments_mining_company) {
-            maintaince += 0;
+            maintaince += InvestmentItem.INVESTMENT_MINING_COMPANY_BASE_MAINTAINCE_COST;
         }
         if (investments_nuclear_facility) {
-            maintaince += 65000;
+            maintaince += InvestmentItem.INVESTMENT_NUCLEAR_FACILLITY_BASE_MAINTAINCE_COST;
 
         }
         if (investments_robots_center) {
-            maintaince += 30000;
+            maintaince += InvestmentItem.INVESTMENT_ROBOTS_CENTER_BASE_MAINTAINCE_COST;
         }
         if (investments_soccer_team) {
-            maintaince += 2500;
+            maintaince += InvestmentItem.INVESTMENT_SOCCER_TEAM_BASE_MAINTAINCE_COST;
         }
         return maintaince;
     }
