@@ -2318,31 +2318,31 @@ public class AppResources {
 
                     case 1:
 
-                        result = 20000;
+                        result = ResearchItem.EXPERT_ACCOUNTANTS_Level_1_price;
 
                         break;
 
                     case 2:
 
-                        result = 100000;
+                        result = ResearchItem.EXPERT_ACCOUNTANTS_Level_2_price;
 
                         break;
 
                     case 3:
 
-                        result = 1000000;
+                        result = ResearchItem.EXPERT_ACCOUNTANTS_Level_3_price;
 
                         break;
 
                     case 4:
 
-                        result = 20000000;
+                        result = ResearchItem.EXPERT_ACCOUNTANTS_Level_4_price;
 
                         break;
 
                     case 5:
 
-                        result = 100000000;
+                        result = ResearchItem.EXPERT_ACCOUNTANTS_Level_5_price;
 
                         break;
 
@@ -2351,7 +2351,7 @@ public class AppResources {
                         // 2000000000 is still below the int limit of 2147483647, so it fits in the
                         // int result. Any larger price would overflow unless the return type
                         // changes.
-                        result = 2000000000;
+                        result = ResearchItem.EXPERT_ACCOUNTANTS_Level_6_price;
 
                         break;
 
@@ -2376,31 +2376,31 @@ public class AppResources {
 
                     case 1:
 
-                        result = 25000;
+                        result = ResearchItem.SETTELITE_LINKAGE_Level_1_price;
 
                         break;
 
                     case 2:
 
-                        result = 100000;
+                        result = ResearchItem.SETTELITE_LINKAGE_Level_2_price;
 
                         break;
 
                     case 3:
 
-                        result = 250000;
+                        result = ResearchItem.SETTELITE_LINKAGE_Level_3_price;
 
                         break;
 
                     case 4:
 
-                        result = 5000000;
+                        result = ResearchItem.SETTELITE_LINKAGE_Level_4_price;
 
                         break;
 
                     case 5:
 
-                        result = 10000000;
+                        result = ResearchItem.SETTELITE_LINKAGE_Level_5_price;
 
                         break;
 
