@@ -2439,41 +2439,40 @@ public class AppResources {
 
             case 0:
 
-                result = 500000;
+                result = ResearchItem.level_0_deal_size;
 
                 break;
             case 1:
 
-                result = 2500000;
+                result = ResearchItem.level_1_deal_size;
 
                 break;
 
             case 2:
 
-                result = 10000000;
+                result = ResearchItem.level_2_deal_size;
 
                 break;
             case 3:
 
-                result = 50000000;
+                result = ResearchItem.level_3_deal_size;
 
                 break;
 
             case 4:
 
-                result = 100000000;
+                result = ResearchItem.level_4_deal_size;
 
                 break;
             case 5:
 
-                result = 1000000000;
+                result = ResearchItem.level_5_deal_size;
 
                 break;
             case 6:
 
-                // This value is above the int range, so the L suffix and the long return type are
-                // both needed.
-                result = 100000000000L;
+                // This value is above the int range, so the long return type is needed.
+                result = ResearchItem.level_6_deal_size;
 
                 break;
 
@@ -2496,37 +2495,37 @@ public class AppResources {
 
             case 0:
 
-                result = 2500000;
+                result = ResearchItem.level_1_deal_size;
 
                 break;
 
             case 1:
 
-                result = 10000000;
+                result = ResearchItem.level_2_deal_size;
 
                 break;
 
             case 2:
 
-                result = 50000000;
+                result = ResearchItem.level_3_deal_size;
 
                 break;
 
             case 3:
 
-                result = 100000000;
+                result = ResearchItem.level_4_deal_size;
 
                 break;
 
             case 4:
 
-                result = 1000000000;
+                result = ResearchItem.level_5_deal_size;
 
                 break;
 
             case 5:
 
-                result = 100000000000L;
+                result = ResearchItem.level_6_deal_size;
 
                 break;
 
