@@ -7591,45 +7591,45 @@ public static String getRandomFromSameLevelCompanies(){
 		// recognised.
 		switch (attack_type) {
 			case 0:
-				points_to_use = 3;
+				points_to_use = CompnayAttack.DESTROY_TRANSPORT_POINTS;
 				break;
 
 			case 1:
-				points_to_use = 3;
+				points_to_use = CompnayAttack.DESTROYBUSINESS_POINTS;
 				break;
 
 			case 2:
-				points_to_use = 3;
+				points_to_use = CompnayAttack.DESTROYRESOURCES_POINTS;
 				break;
 			case 3:
-				points_to_use = 2;
+				points_to_use = CompnayAttack.HACKING_POINTS;
 				break;
 			case 4:
-				points_to_use = 2;
+				points_to_use = CompnayAttack.SPYING_POINTS;
 				break;
 			case 5:
-				points_to_use = 5;
+				points_to_use = CompnayAttack.SETELITE_INTELIGENCE_POINTS;
 				break;
 			case 6:
-				points_to_use = 20;
+				points_to_use = CompnayAttack.STEALMONEY_POINTS;
 				break;
 			case 7:
-				points_to_use = 15;
+				points_to_use = CompnayAttack.STEALRESOURCES_POINTS;
 				break;
 			case 8:
-				points_to_use = 15;
+				points_to_use = CompnayAttack.STEALTRANSPORT_POINTS;
 				break;
 			case 9:
-				points_to_use = 20;
+				points_to_use = CompnayAttack.MASSIVE_LOOTING_POINTS;
 				break;
 			case 10:
-				points_to_use = 10;
+				points_to_use = CompnayAttack.COMBINED_SECURITY_ATTACK_POINTS;
 				break;
 			case 11:
-				points_to_use = 20;
+				points_to_use = CompnayAttack.GOLD_ARMOUR_POINTS;
 				break;
 			case 12:
-				points_to_use = 20;
+				points_to_use = CompnayAttack.ELECTRONIC_WARFARE_POINTS;
 				break;
 		}
 		return points_to_use;
@@ -7660,44 +7660,44 @@ public static String getRandomFromSameLevelCompanies(){
 		switch (attack_type)
 		{
 			case 0:
-				actions_to_use = 5;
+				actions_to_use = CompnayAttack.DESTROY_TRANSPORT_ACTIONS_COST;
 				break;
 			case 1:
-				actions_to_use = 5;
+				actions_to_use = CompnayAttack.DESTROYBUSINESS_ACTIONS_COST;
 				break;
 
 			case 2:
-				actions_to_use = 5;
+				actions_to_use = CompnayAttack.DESTROYRESOURCES_ACTIONS_COST;
 				break;
 			case 3:
-				actions_to_use = 5;
+				actions_to_use = CompnayAttack.HACKING_ACTIONS_COST;
 				break;
 			case 4:
-				actions_to_use = 5;
+				actions_to_use = CompnayAttack.SPYING_ACTIONS_COST;
 				break;
 			case 5:
-				actions_to_use = 5;
+				actions_to_use = CompnayAttack.SETELITE_INTELIGENCE_ACTIONS_COST;
 				break;
 			case 6:
-				actions_to_use = 0;  // 0 action for invest in thieves
+				actions_to_use = CompnayAttack.STEALMONEY_ACTIONS_COST;  // 0 action for invest in thieves
 				break;
 			case 7:
-				actions_to_use = 0; // robbers dont use action points.
+				actions_to_use = CompnayAttack.STEALRESOURCES_ACTIONS_COST; // robbers dont use action points.
 				break;
 			case 8:
-				actions_to_use = 0;
+				actions_to_use = CompnayAttack.STEALTRANSPORT_ACTIONS_COST;
 				break;
 			case 9:
-				actions_to_use = 0;
+				actions_to_use = CompnayAttack.MASSIVE_LOOTING_ACTIONS_COST;
 				break;
 			case 10:
-				actions_to_use = 0;
+				actions_to_use = CompnayAttack.COMBINED_SECURITY_ATTACK_ACTIONS_COST;
 				break;
 			case 11:
-				actions_to_use = 0;
+				actions_to_use = CompnayAttack.GOLD_ARMOUR_ACTIONS_COST;
 				break;
 			case 12:
-				actions_to_use = 0;
+				actions_to_use = CompnayAttack.ELECTRONIC_WARFARE_ACTIONS_COST;
 				break;
 		}
 		return actions_to_use;
@@ -7719,18 +7719,18 @@ public static String getRandomFromSameLevelCompanies(){
 		switch (attack_type)
 		{
 			case 6 :
-				gold_coins_to_use = 2;
+				gold_coins_to_use = CompnayAttack.STEALMONEY_GOLD_COINS_COST;
 				break;
 			case 7 :
-				gold_coins_to_use = 2;
+				gold_coins_to_use = CompnayAttack.STEALRESOURCES_GOLD_COINS_COST;
 
 				break;
 			case 8 :
-				gold_coins_to_use = 2;
+				gold_coins_to_use = CompnayAttack.STEALTRANSPORT_GOLD_COINS_COST;
 
 				break;
 			case 10 :
-				gold_coins_to_use = 2;
+				gold_coins_to_use = CompnayAttack.COMBINED_SECURITY_ATTACK_GOLD_COINS_COST;
 				break;
 		}
 		return gold_coins_to_use;
