@@ -9018,15 +9018,15 @@ if (attack_result_desc.isEmpty())
 		
 		switch(player_level)
 		{
-		 case 2: gold_coins_reward = 3; break;
-		 case 3:  gold_coins_reward = 5; break;
-		 case 4: gold_coins_reward = 7; break;
-		 case 5: gold_coins_reward = 10; break;
-		 case 6: gold_coins_reward = 12; break;
-		 case 7: gold_coins_reward = 17; break;
-		 case 8: gold_coins_reward = 22; break;
-		 case 9: gold_coins_reward = 30; break;
-		 case 10: gold_coins_reward = 40; break;
+		 case 2: gold_coins_reward = LEVEL_2_GOLD_COINS_REWARD; break;
+		 case 3:  gold_coins_reward = LEVEL_3_GOLD_COINS_REWARD; break;
+		 case 4: gold_coins_reward = LEVEL_4_GOLD_COINS_REWARD; break;
+		 case 5: gold_coins_reward = LEVEL_5_GOLD_COINS_REWARD; break;
+		 case 6: gold_coins_reward = LEVEL_6_GOLD_COINS_REWARD; break;
+		 case 7: gold_coins_reward = LEVEL_7_GOLD_COINS_REWARD; break;
+		 case 8: gold_coins_reward = LEVEL_8_GOLD_COINS_REWARD; break;
+		 case 9: gold_coins_reward = LEVEL_9_GOLD_COINS_REWARD; break;
+		 case 10: gold_coins_reward = LEVEL_10_GOLD_COINS_REWARD; break;
 		}
 		
 		return gold_coins_reward;
