@@ -9182,7 +9182,7 @@ if (attack_result_desc.isEmpty())
 		     case 15: return_points = 551; break;
 		     case 16: return_points = 651; break;
 		     case 17: return_points = 1501; break;
-		     case 18: return_points = 99999; break;
+		     case 18: return_points = ATTACK_POINTS_FOR_MAX_LEVEL; break;
 		 }
 		
 		return return_points;
