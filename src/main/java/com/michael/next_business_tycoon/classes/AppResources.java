@@ -5171,10 +5171,10 @@ public class AppResources {
      */
     public static long calculateSecurityExpenses() {
         long security_expenses = 0;
-        security_expenses += ((long) (SECURITY_BUSINESS_CAMERA * 3)) + (SECURITY_BUSINESS_GUARD * 2) +
-                (SECURITY_TRANSPORTAION_CAMERA * 3) + (SECURITY_TRANSPORTAION_GUARD * 2) +
-                (SECURITY_RESOURCES_GUARD * 3) + (SECURITY_RESOURCES_CAMERA * 2) +
-                (SECURITY_ATTACK_DOGS * 5);
+        security_expenses += ((long) (SECURITY_BUSINESS_CAMERA * SecurityUnit.BUSINESS_CAMERA_COST_PER_ACTION)) + (SECURITY_BUSINESS_GUARD * SecurityUnit.BUSINESS_GUARD_COST_PER_ACTION) +
+                (SECURITY_TRANSPORTAION_CAMERA * SecurityUnit.TRANSPORTAION_CAMERA_COST_PER_ACTION) + (SECURITY_TRANSPORTAION_GUARD * SecurityUnit.TRANSPORTAION_GUARD_COST_PER_ACTION) +
+                (SECURITY_RESOURCES_GUARD * SecurityUnit.RESOURCES_GUARD_COST_PER_ACTION) + (SECURITY_RESOURCES_CAMERA * SecurityUnit.RESOURCES_CAMERA_COST_PER_ACTION) +
+                (SECURITY_ATTACK_DOGS * SecurityUnit.ATTACK_DOGS_COST_PER_ACTION);
         return security_expenses;
     }
     /**
