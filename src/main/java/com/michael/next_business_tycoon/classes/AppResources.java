@@ -6465,11 +6465,11 @@ public static String getRandomFromSameLevelCompanies(){
 		try{
 			if(upgrades != null){
 				upgrades.clear();
-				upgrades.add(new Upgrade("Energy boost", 20, "Fill actions bar", 0));
-				upgrades.add(new Upgrade("Adds removal",15, "Remove all adds!", 4));
-				upgrades.add(new Upgrade("Starter money boost", 7, "Receive 500,000$", 1));
-				upgrades.add(new Upgrade("entrepreneur money boost", 15, "Receive 1,500,000$", 2));
-				upgrades.add(new Upgrade("Business money boost", 25, "Receive 3,000,000$", 3));
+				upgrades.add(new Upgrade("Energy boost", 20, "Fill actions bar", Upgrade.FILL_ACTIONS_TYPE));
+				upgrades.add(new Upgrade("Adds removal",15, "Remove all adds!", Upgrade.ADDS_REMOVEL_TYPE));
+				upgrades.add(new Upgrade("Starter money boost", 7, "Receive 500,000$", Upgrade.SMALL_MONEY_TYPE));
+				upgrades.add(new Upgrade("entrepreneur money boost", 15, "Receive 1,500,000$", Upgrade.MEDIUM_MONEY_TYPE));
+				upgrades.add(new Upgrade("Business money boost", 25, "Receive 3,000,000$", Upgrade.BIG_MONEY_TYPE));
 			}
 		} catch(Exception ex){
 			
@@ -6481,15 +6481,15 @@ public static String getRandomFromSameLevelCompanies(){
 	 */
 	public static int getImageByUpgradeType(int type){
 		int image_id = 0;
-		if(type == 0)
+		if(type == Upgrade.FILL_ACTIONS_TYPE)
 			image_id = R.drawable.actions_fill;
-		else if(type == 4)
+		else if(type == Upgrade.ADDS_REMOVEL_TYPE)
 			image_id = R.drawable.no_ads_icon;
-		else if(type == 1)
+		else if(type == Upgrade.SMALL_MONEY_TYPE)
 			image_id = R.drawable.small_money_bag_200_100;
-		else if(type == 2)
+		else if(type == Upgrade.MEDIUM_MONEY_TYPE)
 			image_id = R.drawable.medium_money_bag_200_100;
-		else if(type == 3)
+		else if(type == Upgrade.BIG_MONEY_TYPE)
 			image_id = R.drawable.big_money_bag_200_100;
 		
 		return image_id;
@@ -6500,15 +6500,15 @@ public static String getRandomFromSameLevelCompanies(){
 	 */
 	public static String getPurchaseMessageByUpgradeType(int type){
 		String message = "";
-		if(type == 0)
+		if(type == Upgrade.FILL_ACTIONS_TYPE)
 			message = "Actions bar is now full!";
-		else if(type == 4)
+		else if(type == Upgrade.ADDS_REMOVEL_TYPE)
 			message = "Adds will no longer show in app!";
-		else if(type == 1)
+		else if(type == Upgrade.SMALL_MONEY_TYPE)
 			message = "500,000$ have been added to your account";
-		else if(type == 2)
+		else if(type == Upgrade.MEDIUM_MONEY_TYPE)
 			message = "1,500,000$ have been added to your account";
-		else if(type == 3)
+		else if(type == Upgrade.BIG_MONEY_TYPE)
 			message = "3,000,000$ have been added to your account";
 		return message;
 	}
@@ -6518,15 +6518,15 @@ public static String getRandomFromSameLevelCompanies(){
 	 */
 	public static String getUpgradeNameByType(int type){
 		String name = "";
-		if(type == 0)
+		if(type == Upgrade.FILL_ACTIONS_TYPE)
 			name = "ACTIONS_REGENERATION";
-		else if(type == 4)
+		else if(type == Upgrade.ADDS_REMOVEL_TYPE)
 			name = "REMOVE_ADDS";
-		else if(type == 1)
+		else if(type == Upgrade.SMALL_MONEY_TYPE)
 			name = "SMALL_MONEY_BAG";
-		else if(type == 2)
+		else if(type == Upgrade.MEDIUM_MONEY_TYPE)
 			name = "MEDIUM_MONEY_BAG";
-		else if(type == 3)
+		else if(type == Upgrade.BIG_MONEY_TYPE)
 			name = "BIG_MONEY_BAG";
 		return name;
 	}
