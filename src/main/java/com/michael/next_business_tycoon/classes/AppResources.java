@@ -5583,7 +5583,7 @@ public class AppResources {
 		float curr_security = 0;
 		curr_security += SECURITY_ATTACK_DOGS *2L; // each attack dog adds 2 to the security level
 		// based on security type and investment level
-		if(type == 2)// businesses
+		if(type == SecurityUnit.SECURITY_TYPE_BUSINESS)// businesses
 		{
 			if(is_have_commerce_concession)
 			{
@@ -5636,7 +5636,7 @@ public class AppResources {
 			}
 			sum_security =  (curr_security/max_security);
 			
-		}else if(type == 0) //transportaion
+		}else if(type == SecurityUnit.SECURITY_TYPE_TRANSPORTAION) //transportaion
 		{
 			max_security +=   transportaion_taxi * 1
 					+ transportaion_bus * 1
@@ -5688,7 +5688,7 @@ public class AppResources {
 			}
 			sum_security =  (curr_security/max_security);
 			
-		}else if(type == 1) // resources
+		}else if(type == SecurityUnit.SECURITY_TYPE_RESOURCES) // resources
 		{
 			max_security += resource_salt * 1 + resource_iron * 1
 					+ resource_aluminum * 2 + resource_copper * 2
