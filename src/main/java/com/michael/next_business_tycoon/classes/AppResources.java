@@ -7753,7 +7753,7 @@ public static String getRandomFromSameLevelCompanies(){
 		int attack_result = obj.get("attack_result").asInt();
 
 		//Keep the results of the attack on which their effects on the items damaged
-		if (attack_result != 0 && attack_result !=4) {
+		if (attack_result != CompanyAttackResult.ATTACK_RESULT_FAILURE && attack_result !=CompanyAttackResult.ATTACK_RESULT_IRON_CURTAIN) {
 			// Only results 1 to 3 reach this switch. The type decides which group of counts is
 			// lowered and which JSON keys are read.
 			switch (attack_type) {
