@@ -95,14 +95,14 @@ public class MarketResearchFragment extends Fragment {
 					level_val.setText("");
 					offensive_rank_val.setText("");
 					
-					// 0 is View.VISIBLE. Company mode shows the level, offensive rank and net
+					// Company mode shows the level, offensive rank and net
 					// worth rows.
-					level.setVisibility(0);
-		            level_val.setVisibility(0);
-		            offensive_rank.setVisibility(0);
-		            offensive_rank_val.setVisibility(0);
-		            net_worth.setVisibility(0);
-		            net_worth_val.setVisibility(0);
+					level.setVisibility(View.VISIBLE);
+		            level_val.setVisibility(View.VISIBLE);
+		            offensive_rank.setVisibility(View.VISIBLE);
+		            offensive_rank_val.setVisibility(View.VISIBLE);
+		            net_worth.setVisibility(View.VISIBLE);
+		            net_worth_val.setVisibility(View.VISIBLE);
 					
 					id.setInputType(InputType.TYPE_CLASS_NUMBER);
 					id.setHint("Enter company ID");
@@ -119,14 +119,14 @@ public class MarketResearchFragment extends Fragment {
 			            rank.setText("Top companies: ");
 			            rank_val.setText("");
 						
-						// 8 is View.GONE. Country results have no level, offensive rank or net
+						// Country results have no level, offensive rank or net
 						// worth, and the country and rank rows are relabelled instead.
-						level.setVisibility(8);
-			            level_val.setVisibility(8);
-			            offensive_rank.setVisibility(8);
-			            offensive_rank_val.setVisibility(8);
-			            net_worth.setVisibility(8);
-			            net_worth_val.setVisibility(8);
+						level.setVisibility(View.GONE);
+			            level_val.setVisibility(View.GONE);
+			            offensive_rank.setVisibility(View.GONE);
+			            offensive_rank_val.setVisibility(View.GONE);
+			            net_worth.setVisibility(View.GONE);
+			            net_worth_val.setVisibility(View.GONE);
 						
 					}
 			}   
@@ -204,12 +204,12 @@ public class MarketResearchFragment extends Fragment {
 	            // net_worth is read as a long and shown in money format.
 	            net_worth_val.setText(String.valueOf(AppResources.formatAsMoney(intent.getExtras().getLong("net_worth"))));
 	            
-	            level.setVisibility(0);
-	            level_val.setVisibility(0);
-	            offensive_rank.setVisibility(0);
-	            offensive_rank_val.setVisibility(0);
-	            net_worth.setVisibility(0);
-	            net_worth_val.setVisibility(0);
+	            level.setVisibility(View.VISIBLE);
+	            level_val.setVisibility(View.VISIBLE);
+	            offensive_rank.setVisibility(View.VISIBLE);
+	            offensive_rank_val.setVisibility(View.VISIBLE);
+	            net_worth.setVisibility(View.VISIBLE);
+	            net_worth_val.setVisibility(View.VISIBLE);
 			} else
 			{
 			     // country
@@ -219,12 +219,12 @@ public class MarketResearchFragment extends Fragment {
 			     rank.setText("Top companies: ");
 	             rank_val.setText(intent.getExtras().getString("top_companies"));
 	                
-	             level.setVisibility(8);
-	             level_val.setVisibility(8);
-	             offensive_rank.setVisibility(8);
-	             offensive_rank_val.setVisibility(8);
-	             net_worth.setVisibility(8);
-	             net_worth_val.setVisibility(8);
+	             level.setVisibility(View.GONE);
+	             level_val.setVisibility(View.GONE);
+	             offensive_rank.setVisibility(View.GONE);
+	             offensive_rank_val.setVisibility(View.GONE);
+	             net_worth.setVisibility(View.GONE);
+	             net_worth_val.setVisibility(View.GONE);
 			}
 		}
     };
