@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClientUsage;
 import com.michael.next_business_tycoon.R;
@@ -78,7 +79,7 @@ public class AllianceSearch extends Fragment {
                         e.printStackTrace();
                     }
                 } else {
-                    AppResources.ShowToast(m_context, validate, 0);
+                    AppResources.ShowToast(m_context, validate, Toast.LENGTH_SHORT);
                 }
 
             }
@@ -134,7 +135,7 @@ public class AllianceSearch extends Fragment {
                     arr.add(curr_alliance);
                     setSearchResult(arr);
                 } else {
-                    AppResources.ShowToast(m_context, "No alliance found!", 0);
+                    AppResources.ShowToast(m_context, "No alliance found!", Toast.LENGTH_SHORT);
                 }
             } else if (intent.getExtras().getString("type").equals("getReleventAlliances")) {
                 setSearchResult(AppResources.search_alliances);
@@ -143,7 +144,7 @@ public class AllianceSearch extends Fragment {
 
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
-                        AppResources.ShowToast(m_context, "Alliance already at max members allowed", 1);
+                        AppResources.ShowToast(m_context, "Alliance already at max members allowed", Toast.LENGTH_LONG);
                     }
                 });
             }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClientUsage;
 import com.michael.next_business_tycoon.R;
@@ -59,7 +60,7 @@ public class AllianceWall extends Fragment {
             @Override
             public void onClick(View v) {
                 if (messageET.getText().toString().isEmpty()) {
-                    AppResources.ShowToast(m_context, "Please enter message", 0);
+                    AppResources.ShowToast(m_context, "Please enter message", Toast.LENGTH_SHORT);
                 } else {
                     try {
                         // setUI disables postBT when my_alliance is null, so an alliance is

@@ -96,7 +96,7 @@ public class GoogleMaps extends Activity {
             // in, told to retry with GPS on, and sent to HomeActivity.
             AppResources.setValueToShredPrefrences("is_logeed_in", true);
             Intent intent = new Intent(m_context, HomeActivity.class);
-            AppResources.ShowToast(m_context, "Error while opening map, please try while GPS is on", 1);
+            AppResources.ShowToast(m_context, "Error while opening map, please try while GPS is on", Toast.LENGTH_LONG);
             startActivity(intent);
             finish();
         }
@@ -214,7 +214,7 @@ public class GoogleMaps extends Activity {
                                 AppResources.setValueToShredPrefrences("company_latitude", lat);
                                 AppResources.setValueToShredPrefrences("company_longtitude", lng);
                                 AppResources.setValueToShredPrefrences("is_company_chosen", true);
-                                AppResources.ShowToast(m_context, "Location updated successfully", 0);
+                                AppResources.ShowToast(m_context, "Location updated successfully", Toast.LENGTH_SHORT);
                                 AppResources.is_in_choose_location_process = false;
                                 // The server update is skipped when either coordinate is exactly
                                 // 0, matching how zero is treated as unset elsewhere in this
@@ -239,7 +239,7 @@ public class GoogleMaps extends Activity {
             e.printStackTrace();
             AppResources.setValueToShredPrefrences("is_logeed_in", true);
             Intent intent = new Intent(m_context, HomeActivity.class);
-            AppResources.ShowToast(m_context, "Error while opening map, please try while GPS is on", 1);
+            AppResources.ShowToast(m_context, "Error while opening map, please try while GPS is on", Toast.LENGTH_LONG);
             startActivity(intent);
             finish();
         }
@@ -409,7 +409,7 @@ public class GoogleMaps extends Activity {
                     startActivity(intent);
                     dialog.dismiss();
                 } else {
-                    AppResources.ShowToast(m_context, "Selected company id is empty!", 0);
+                    AppResources.ShowToast(m_context, "Selected company id is empty!", Toast.LENGTH_SHORT);
                 }
 
             }
@@ -428,7 +428,7 @@ public class GoogleMaps extends Activity {
                     startActivity(intent);
                     dialog.dismiss();
                 } else {
-                    AppResources.ShowToast(m_context, "Selected company id is empty!", 0);
+                    AppResources.ShowToast(m_context, "Selected company id is empty!", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -495,7 +495,7 @@ public class GoogleMaps extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
             address = null;
-            Toast.makeText(this, "Problem getting your position - continuing to company headquarters", 1).show();
+            Toast.makeText(this, "Problem getting your position - continuing to company headquarters", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(m_context, HomeActivity.class);
             startActivity(intent);
             finish();

@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SlidingDrawer;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClientUsage;
@@ -371,7 +372,7 @@ public class HomeActivity extends FragmentActivity implements
 						.ShowToast(
 								this,
 								"Videos cant shown at this moment please try later",
-								0);
+								Toast.LENGTH_SHORT);
 			}
 
 			break;

@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RadioGroup.OnCheckedChangeListener;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClientUsage;
 import com.michael.next_business_tycoon.R;
@@ -144,7 +145,7 @@ public class MarketResearchFragment extends Fragment {
 					// An empty query only shows a toast and no request is sent.
 					if (id.getText().toString().isEmpty())
 					{
-						AppResources.ShowToast(m_context,"Please enter search detailes",0);
+						AppResources.ShowToast(m_context,"Please enter search detailes",Toast.LENGTH_SHORT);
 					} else
 					{
 						// Company mode parses the text as an int, and sends nothing for an id past
