@@ -18,7 +18,7 @@ public class Alliances extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Below level 4 only the requirement layout is shown, so no tab fragments are created.
-        if (AppResources.level < 4) {
+        if (AppResources.level < AppResources.MIN_LEVEL_FOR_ALLIANCE) {
             View rootView = inflater.inflate(R.layout.alliance_requirement, container, false);
             return rootView;
         } else {

@@ -105,7 +105,7 @@ public class ForeignFragment extends Fragment{
 		//set next level
 		int next_level_points=AppResources.getAttackPointsRequirement(AppResources.offensive_rank+1);
 						// 99999 marks that there is no next rank
-						if (next_level_points==99999){
+						if (next_level_points==AppResources.ATTACK_POINTS_FOR_MAX_LEVEL){
 							next_level_points_requirement_value.setText("Max level!");									
 						}
 						else{

@@ -564,7 +564,7 @@ private void showFirstTimeExplenation3()
        // An interstitial is shown only when ads are enabled, more than TIME_FOR_AD_SHOW_IN_MINUTES
        // has passed since the last display by getTimesDiffrence(unit 1), and after more than 5 app
        // entrances.
-       if (AppResources.show_adds && (diffTime > TIME_FOR_AD_SHOW_IN_MINUTES) && (AppResources.app_entrance_counter > 5))
+       if (AppResources.show_adds && (diffTime > TIME_FOR_AD_SHOW_IN_MINUTES) && (AppResources.app_entrance_counter > AppResources.APP_ENTRANCE_FOR_ADD_DISPLAY))
        {
            displayInterstitial();
        }
@@ -581,7 +581,7 @@ private void showFirstTimeExplenation3()
 	   
 	   // 150 is the full actions count used here, so the countdown is hidden when actions are
 	   // full.
-	   if (AppResources.actions == 150)
+	   if (AppResources.actions == AppResources.MAX_ACTIONS)
 	   {		   
 		   actionsCountDown.setVisibility(View.GONE);
 	   }
@@ -612,7 +612,7 @@ private void showFirstTimeExplenation3()
 	    	  AppResources.UpdateActions(5000);
 	    	  actions_IV.setText(AppResources.actions+"/150");	
 	    	  
-	    	  if (AppResources.actions == 150)
+	    	  if (AppResources.actions == AppResources.MAX_ACTIONS)
 			   {
 	    		  actionsCountDown.setVisibility(View.GONE);
 			   } 
@@ -763,7 +763,7 @@ private void showFirstTimeExplenation3()
 			economy_desc.setText(""+AppResources.economy_rank);
 			// This is the last write in setUI() to the TextView shared by actions_IV and
 			// progress_bar_value.
-			progress_bar_value.setText(AppResources.actions+"/"+150);	
+			progress_bar_value.setText(AppResources.actions+"/"+AppResources.MAX_ACTIONS);	
 			
 			// The actions bar is hidden at zero actions. The timer's onFinish() shows it again
 			// once actions are above zero.
@@ -1094,7 +1094,7 @@ private void showFirstTimeExplenation3()
 	    // The level 2 requirements are only shown as text here; they are formatted with
 	    // formatAsMoney.
 	    assistant_text.setText("Start generating income by buying some transportation or business in the \"Actions\" tab (swipe screen to the left)\n\n" +
-	    "Notice that Upgrading to level 2 require "+AppResources.formatAsMoney(17000)+"$ Networth and "+AppResources.formatAsMoney(750)+"$ Money");
+	    "Notice that Upgrading to level 2 require "+AppResources.formatAsMoney(AppResources.LEVEL_2_NET_WORTH_REQUIREMENT)+"$ Networth and "+AppResources.formatAsMoney(AppResources.LEVEL_2_MONEY_REQUIREMENT)+"$ Money");
 	 
 	    Button build_BT = (Button)dialog.findViewById(R.id.build_BT);
 	    build_BT.setText("Proceed");

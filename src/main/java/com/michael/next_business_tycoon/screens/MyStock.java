@@ -347,7 +347,7 @@ public class MyStock extends Fragment {
 		market_requirements.setVisibility(View.GONE);
 		
 			// Level 10 is the cap: the button is disabled, and no listener is attached.
-			if (10 <= AppResources.getStockMarketIssueLevel()) {
+			if (AppResources.STOCK_MARKET_MAX_ISSUE_LEVEL <= AppResources.getStockMarketIssueLevel()) {
 				issue_btn.setEnabled(false);
 				issue_btn.setText("Max!");
 			} else {
