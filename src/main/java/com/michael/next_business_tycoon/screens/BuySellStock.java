@@ -141,7 +141,7 @@ public class BuySellStock extends Activity {
 						// shares gives 120.
 						long cost = (long) share_price * amount;
 						// Money is checked against the charge, tax included.
-						String reason = AppResources.validateBuy((long) (cost*1.1), 5, 0,true);
+						String reason = AppResources.validateBuy((long) (cost*1.1), AppResources.TRADE_SHARES_ACTIONS_COST, 0,true);
 						if(reason.isEmpty()){
 							// Keeps owned shares at or below the outstanding total.
 							if(amount+AppResources.shares_amount > AppResources.shares_amount_outstanding){
@@ -150,7 +150,7 @@ public class BuySellStock extends Activity {
 								// Charge includes the 10% tax shown on screen, e.g. cost 1000
 								// takes 1100.
 								long money_change = (long) (cost*1.1);
-								AppResources.substractUser(money_change, 5, 0);
+								AppResources.substractUser(money_change, AppResources.TRADE_SHARES_ACTIONS_COST, 0);
 								AppResources.setValueToShredPrefrences("shares_amount", AppResources.shares_amount+amount);
 								AppResources.ShowToast(m_context, "Bought successfully", Toast.LENGTH_SHORT);
 							}
@@ -170,7 +170,7 @@ public class BuySellStock extends Activity {
 					}
 					else{
 						long amount = Long.valueOf(amount_et.getText().toString());
-						String reason = AppResources.validateSell(5);
+						String reason = AppResources.validateSell(AppResources.TRADE_SHARES_ACTIONS_COST);
 						if(reason.isEmpty()){
 							// Stops holdings from going below zero.
 							if(AppResources.shares_amount-amount<0){

@@ -280,7 +280,7 @@ public class MyAlliance extends Fragment {
 						{
 							// An empty result from validateBuy means the create may go ahead;
 							// otherwise the result is the message shown and no request is sent.
-							String temp = AppResources.validateBuy(0L, 5,10, false);
+							String temp = AppResources.validateBuy(0L, AppResources.CREATE_ALLIANCE_ACTIONS_COST, AppResources.CREATE_ALLIANCE_COST, false);
 							if (temp.isEmpty())
 							{
 								try {

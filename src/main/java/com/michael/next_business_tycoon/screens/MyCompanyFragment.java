@@ -304,7 +304,7 @@ public class MyCompanyFragment extends Fragment
 		   {
 			   // Passing time is refused below 5 actions. Note that marqueeText is replaced here
 			   // rather than appended to.
-			   if (AppResources.actions < 5)
+			   if (AppResources.actions < AppResources.PASS_TIME_ACTIONS_COST)
 			   {
 				   AppResources.ShowToast(m_context, "Not enough actions", 2000);
 				   AppResources.playSound(m_context, "negetive");

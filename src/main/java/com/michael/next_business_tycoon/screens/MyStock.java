@@ -257,7 +257,7 @@ public class MyStock extends Fragment {
 			public void onClick(View v) {
 				// An empty string means the player can pay. The arguments are the same ones
 				// deducted by substractUser in performStockIssue.
-				String validation = AppResources.validateBuy(0, 5, 10, false);
+				String validation = AppResources.validateBuy(0, 5, AppResources.COST_FOR_STOCK_MARKET_ISSUE_IN_COINS, false);
 				if (validation.isEmpty()) {
 					t.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("PERFORMES_STOCKS_ISSUE").setLabel("STOCKS_ISSUE").build());
 	 				performStockIssue();
@@ -305,10 +305,10 @@ public class MyStock extends Fragment {
 				public void onClick(View v) { 
 					// Validates the same triple that substractUser deducts on the next line,
 					// before the first issue is performed.
-					String validity = AppResources.validateBuy(0, 0, 10, false) ;  
+					String validity = AppResources.validateBuy(0, 0, AppResources.cost_for_entering_stock_market, false) ;  
 					
 					if (validity.isEmpty()) {
-						AppResources.substractUser(0, 0, 10);
+						AppResources.substractUser(0, 0, AppResources.cost_for_entering_stock_market);
 						AppResources.performStockIsuue();
 						// The dialog opens first; SetUI then switches the screen behind it to the
 						// data view.
@@ -447,7 +447,7 @@ public class MyStock extends Fragment {
 							long amount = Long.valueOf(amount_et.getText().toString());
 							if (!is_buy) {
 								// Sell mode takes the shares and pays their price.
-								String reason = AppResources.validateSell(5);
+								String reason = AppResources.validateSell(AppResources.TRADE_SHARES_ACTIONS_COST);
 								if (!reason.isEmpty())
 									AppResources.ShowToast(con, reason, 2000);
 								else if (AppResources.shares_amount - amount < 0)
@@ -462,10 +462,10 @@ public class MyStock extends Fragment {
 							}
 							// The cast applies to share_price before the multiplication, so its
 							// fraction is dropped: price 12.75 and amount 10 cost 12 * 10 = 120.
-							String validity = AppResources.validateBuy((long) share_price * amount, 5, 0, true) ;
+							String validity = AppResources.validateBuy((long) share_price * amount, AppResources.TRADE_SHARES_ACTIONS_COST, 0, true) ;
 							
 							if (validity.isEmpty()) {
-								AppResources.substractUser((long) share_price * amount, 5, 0);
+								AppResources.substractUser((long) share_price * amount, AppResources.TRADE_SHARES_ACTIONS_COST, 0);
 								AppResources.setValueToShredPrefrences("shares_amount", AppResources.shares_amount + amount);
 								AppResources.ShowToast(con, "Bought successfully", Toast.LENGTH_SHORT);
 
@@ -507,7 +507,7 @@ public class MyStock extends Fragment {
 		AppResources.setValueToShredPrefrences("shares_amount_outstanding", AppResources.shares_amount_outstanding+stocks_issued);
 		AppResources.setValueToShredPrefrences("shares_amount", AppResources.shares_amount+stocks_added_to_company);
 		// Same amounts that showIssueStocks validated before calling this.
-		AppResources.substractUser(0, 5, 10);  
+		AppResources.substractUser(0, 5, AppResources.COST_FOR_STOCK_MARKET_ISSUE_IN_COINS);  
 		AppResources.setValueToShredPrefrences("stock_market_issue_level", AppResources.getStockMarketIssueLevel() + 1);  
 		showIssueStocksResult(AppResources.formatAsMoney(stocks_issued), stocks_added_to_company);
 

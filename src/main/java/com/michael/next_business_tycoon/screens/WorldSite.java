@@ -125,7 +125,7 @@ public class WorldSite extends Activity {
 					// The checks run in this order and only the first failing one shows a toast:
 					// turns, money, max deal, full warehouses for type 1, then the minimum for
 					// types 7 and 8.
-					if (AppResources.actions < 5) {
+					if (AppResources.actions < AppResources.WORLD_SITE_ACTIONS_COST) {
 						AppResources
 						.ShowToast(m_context,
 								"Not enouge turns!",
@@ -175,7 +175,7 @@ public class WorldSite extends Activity {
 						result.setVisibility(View.GONE);
 						video.setVisibility(View.VISIBLE);
 						AppResources.substractUser(
-								money_invested, 5, 0);
+								money_invested, AppResources.WORLD_SITE_ACTIONS_COST, 0);
 						boolean success;
 						// find the investment type by site name
 						int investment_type = AppResources
