@@ -18,6 +18,7 @@ import android.widget.VideoView;
 import com.michael.next_business_tycoon.R;
 import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.classes.Help;
+import com.michael.next_business_tycoon.classes.InvestmentItem;
 
 /**
  * Screen for one world site. The player enters an amount and pays it plus 5 actions. A clip then
@@ -93,8 +94,8 @@ public class WorldSite extends Activity {
 		});
 		
 		// Investment types 7 and 8 show the prestige-site help, gated by the stored flag.
-		if ((AppResources.getInvestmentNameBySiteName(site_name) == 7 ||
-				AppResources.getInvestmentNameBySiteName(site_name) == 8)
+		if ((AppResources.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE ||
+				AppResources.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE)
 				&& !AppResources.is_prestige_site_help_shown) {
 			AppResources.showHelpDailog(this, "Prestige site!",
 					Help.prestige_site);
@@ -145,7 +146,7 @@ public class WorldSite extends Activity {
 														.getMaxDealSize()
 												+ "\nUpgrade your accountants level for bigger deals", Toast.LENGTH_SHORT);
 					} else if (AppResources
-							.getInvestmentNameBySiteName(site_name) == 1
+							.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_MINING_COMPANY_TYPE
 							&& AppResources
 									.chcekIfReachedResourceLimit(site_name)) {
 						AppResources.ShowToast(m_context, "Sorry our "
@@ -154,10 +155,10 @@ public class WorldSite extends Activity {
 								+ " warehouses are full!", Toast.LENGTH_SHORT);
 					}
 					else if ((AppResources
-							.getInvestmentNameBySiteName(site_name) == 7 && money_invested < AppResources
+							.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE && money_invested < AppResources
 									.getMinInvestMoney(site_name))
 							|| (AppResources
-									.getInvestmentNameBySiteName(site_name) == 8 && money_invested < AppResources
+									.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE && money_invested < AppResources
 											.getMinInvestMoney(site_name))) {
 						AppResources
 								.ShowToast(
@@ -243,8 +244,8 @@ public class WorldSite extends Activity {
 		// add passing turn money to user
 		AppResources.addToUser(turn_calc);
 		result.setVisibility(View.VISIBLE);
-		if ((AppResources.getInvestmentNameBySiteName(site_name) == 7 ||
-				AppResources.getInvestmentNameBySiteName(site_name) == 8)
+		if ((AppResources.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE ||
+				AppResources.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE)
 				&& is_success) {
 			// to calculate the prestige points the user gained
 			long prestige_points_won = AppResources.getPrestigePoints(amount,
