@@ -260,7 +260,7 @@ public class HomeActivity extends FragmentActivity implements
 
 		case R.id.world_map: {
 			Bundle dataBundle = new Bundle();
-			dataBundle.putInt("mode", 0);
+			dataBundle.putInt("mode", GoogleMaps.MODE_SHOW_COMPANIES);
 			Intent intent = new Intent(m_context, GoogleMaps.class);
 			intent.putExtras(dataBundle);
 			startActivity(intent);

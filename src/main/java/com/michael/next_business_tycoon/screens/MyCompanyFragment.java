@@ -549,7 +549,7 @@ private void showFirstTimeExplenation3()
 				AppResources.setValueToShredPrefrences("is_world_map_clicked",true);
 				Bundle dataBundle = new Bundle();
 				Intent intent;
-				dataBundle.putInt("mode", 0);
+				dataBundle.putInt("mode", GoogleMaps.MODE_SHOW_COMPANIES);
 				intent = new Intent(m_context, GoogleMaps.class);
 				
 				intent.putExtras(dataBundle);
