@@ -81,7 +81,7 @@ public class BuySellStock extends Activity {
         if(share_price >100)
             ShareValue.setText(AppResources.formatAsMoney(share_price) + "$");
         else
-            ShareValue.setText(String.valueOf(new DecimalFormat("##.##").format(share_price)) + "$");
+            ShareValue.setText(new DecimalFormat("##.##").format(share_price) + "$");
 
 
         // Looks up the same view as the available_value field, so both names update one widget.

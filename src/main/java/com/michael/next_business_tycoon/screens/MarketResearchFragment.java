@@ -203,7 +203,7 @@ public class MarketResearchFragment extends Fragment {
 	            level_val.setText(String.valueOf(intent.getExtras().getInt("level")));
 	            offensive_rank_val.setText(String.valueOf(intent.getExtras().getInt("offensive_level")));
 	            // net_worth is read as a long and shown in money format.
-	            net_worth_val.setText(String.valueOf(AppResources.formatAsMoney(intent.getExtras().getLong("net_worth"))));
+	            net_worth_val.setText(AppResources.formatAsMoney(intent.getExtras().getLong("net_worth")));
 	            
 	            level.setVisibility(View.VISIBLE);
 	            level_val.setVisibility(View.VISIBLE);

@@ -153,15 +153,15 @@ public class MyStock extends Fragment {
 		comapny_name.setText(AppResources.company_name);
 		
 		TextView stocks_issued_val = (TextView) dialog.findViewById(R.id.stocks_issued_val);
-		stocks_issued_val.setText(String.valueOf(AppResources.formatAsMoney((AppResources.shares_amount_outstanding))));
+		stocks_issued_val.setText(AppResources.formatAsMoney(AppResources.shares_amount_outstanding));
 
 		TextView stocks_added_val = (TextView) dialog.findViewById(R.id.stocks_added_val);
-		stocks_added_val.setText(String.valueOf(AppResources.formatAsMoney(AppResources.shares_amount)));
+		stocks_added_val.setText(AppResources.formatAsMoney(AppResources.shares_amount));
 		
 		TextView value_val = (TextView) dialog.findViewById(R.id.value_val);
 		// Uses AppResources.stock_price directly, while the price line above uses getSharePrice().
 		// Example: 1,000 shares at 12 gives "12,000$".
-		value_val.setText( String.valueOf(AppResources.formatAsMoney(AppResources.shares_amount * AppResources.stock_price))+ "$" );
+		value_val.setText( AppResources.formatAsMoney(AppResources.shares_amount * AppResources.stock_price)+ "$" );
 		
 		Button share_btn = (Button) dialog.findViewById(R.id.share_btn);
 		share_btn.setOnClickListener(new OnClickListener() {
@@ -247,7 +247,7 @@ public class MyStock extends Fragment {
 		next_level_val.setText("Level: " +(AppResources.getStockMarketIssueLevel() +1) );
 
 		TextView stocks_outstanding_val = (TextView) dialog.findViewById(R.id.stocks_outstanding_val);
-		stocks_outstanding_val.setText(String.valueOf(AppResources.formatAsMoney((500000))) + "-" + String.valueOf(AppResources.formatAsMoney((1500000))));
+		stocks_outstanding_val.setText(AppResources.formatAsMoney(500000) + "-" + AppResources.formatAsMoney(1500000));
 		
 		
 		Button issue = (Button) dialog.findViewById(R.id.issue);
@@ -369,7 +369,7 @@ public class MyStock extends Fragment {
 			
 			Stock_shares_ownership_val.setText(String.valueOf(AppResources.shares_amount_outstanding));
 
-			Stock_amount.setText(String.valueOf(AppResources.formatAsMoney(AppResources.shares_amount	)));
+			Stock_amount.setText(AppResources.formatAsMoney(AppResources.shares_amount	));
 			Stock_value.setText(AppResources.formatAsMoney( AppResources.calcualteSharesvalue())); 
 			Stock_shares_outstanding_val.setText(AppResources.formatAsMoney(AppResources.shares_amount_outstanding)); 
 			// The > 0 guard keeps 0 == 0 out of the 100% branch. Any other case goes to
@@ -543,7 +543,7 @@ public class MyStock extends Fragment {
 				sum=0;
 		} catch(Exception e){ }
 		TextView value_val = (TextView) dialog.findViewById(R.id.value_val);
-		value_val.setText( String.valueOf(AppResources.formatAsMoney(sum))+ "$" );
+		value_val.setText( AppResources.formatAsMoney(sum)+ "$" );
 		
 		Button ok = (Button) dialog.findViewById(R.id.ok);
 		ok.setOnClickListener(new OnClickListener() {

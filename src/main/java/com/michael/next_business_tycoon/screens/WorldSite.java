@@ -62,8 +62,8 @@ public class WorldSite extends Activity {
 		});
 		
 		curr_money_TV = (TextView) findViewById(R.id.curr_money_TV);
-		curr_money_TV.setText(String.valueOf(AppResources
-				.formatAsMoney(AppResources.money)));
+		curr_money_TV.setText(AppResources
+				.formatAsMoney(AppResources.money));
 		curr_actions_TV = (TextView) findViewById(R.id.curr_actions_TV);
 		curr_actions_TV.setText(String.valueOf(AppResources.actions));
 		TextView title_name = (TextView) findViewById(R.id.title_TV);
@@ -285,8 +285,8 @@ public class WorldSite extends Activity {
 	}
 
 	private void updateMoneyAndTurns() {
-		curr_money_TV.setText(String.valueOf(AppResources
-				.formatAsMoney(AppResources.money)));
+		curr_money_TV.setText(AppResources
+				.formatAsMoney(AppResources.money));
 		curr_actions_TV.setText(String.valueOf(AppResources.actions));
 	}
 
