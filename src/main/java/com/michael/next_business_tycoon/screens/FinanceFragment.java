@@ -98,7 +98,7 @@ public class FinanceFragment extends Fragment{
 			double sum=0;
 			if (AppResources.prestige_points>0){//calculate prestige only once prestige points were earned
 				//calculate prestige points percentage
-				double add=(double)(AppResources.prestige_points/10000.00);
+				double add=AppResources.prestige_points/10000.00;
 				sum=add*((double)transportaion_numeric_income+business_numeric_income);
 			}
 			prestige_label.setVisibility(View.VISIBLE);			

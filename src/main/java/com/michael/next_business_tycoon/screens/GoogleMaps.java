@@ -39,7 +39,6 @@ import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.classes.Help;
 import com.michael.next_business_tycoon.classes.MyApplication;
 import com.michael.next_business_tycoon.classes.SimpleAddress;
-import com.michael.next_business_tycoon.classes.WorldSiteItem;
 
 import java.util.List;
 import java.util.Locale;
@@ -510,12 +509,12 @@ public class GoogleMaps extends Activity {
 
         if (AppResources.getWorldSites().size() != 0) {
             for (int i = 0; i < AppResources.getWorldSites().size(); i++) {
-                MarkerOptions marker = new MarkerOptions().position(new LatLng(((WorldSiteItem) AppResources.getWorldSites().get(i)).latitude, ((WorldSiteItem) AppResources.getWorldSites().get(i)).longtitude)).title(
-                        ((WorldSiteItem) AppResources.getWorldSites().get(i)).name);
+                MarkerOptions marker = new MarkerOptions().position(new LatLng(AppResources.getWorldSites().get(i).latitude, AppResources.getWorldSites().get(i).longtitude)).title(
+                        AppResources.getWorldSites().get(i).name);
                 // Changing marker icon
-                marker.icon(BitmapDescriptorFactory.fromResource((AppResources.getSiteIconImageByType(((WorldSiteItem) AppResources.getWorldSites().get(i)).type))));
+                marker.icon(BitmapDescriptorFactory.fromResource((AppResources.getSiteIconImageByType(AppResources.getWorldSites().get(i).type))));
 
-                marker.snippet(((WorldSiteItem) AppResources.getWorldSites().get(i)).snippet);
+                marker.snippet(AppResources.getWorldSites().get(i).snippet);
 
                 // adding marker
                 googleMap.addMarker(marker);

@@ -401,8 +401,8 @@ public class MyStock extends Fragment {
 			      getActivity() , "Stock quote"
 			);
 		// add data
-		((LineGraphView) graphView).setHorizontalLabels(new String[] {"-3 days", "-2 days ago", "Yesterday", "today"});
-		((LineGraphView) graphView).addSeries(exampleSeries);
+		graphView.setHorizontalLabels(new String[] {"-3 days", "-2 days ago", "Yesterday", "today"});
+		graphView.addSeries(exampleSeries);
 		
 		graphView.getGraphViewStyle().setTextSize(18);
 		
