@@ -79,20 +79,16 @@ public class FinanceFragment extends Fragment{
 		//********METHOD-1.business
 		long business_numeric_income = AppResources.calculateBusinessIncome();
 		long business_numeric_outcome = AppResources.calculateBusinessOutcome();
-		String bussiness_icome = AppResources.formatAsMoney(business_numeric_income) +"$";
-		String busines_expense = "-"+ AppResources.formatAsMoney(business_numeric_outcome)+"$";
-		this.business_income.setText(bussiness_icome);
-		business_expenses.setText(busines_expense);
+		this.business_income.setText(AppResources.formatAsMoney(business_numeric_income) +"$");
+		business_expenses.setText("-"+ AppResources.formatAsMoney(business_numeric_outcome)+"$");
 		//===1-END BUSINESS
 		
 		//********METHOD- 2.transport
 		long transportaion_numeric_income=AppResources.calculateTransportationIncome();
 		long transportaion_numeric_outcome=AppResources.calculateTransportationOutcome();
 		
-		String _transportation_income = AppResources.formatAsMoney(transportaion_numeric_income) +"$";
-		String _transportation_expenses = "-"+ AppResources.formatAsMoney(transportaion_numeric_outcome)+"$";
-		transportation_income.setText(_transportation_income);
-		transportation_expenses.setText(_transportation_expenses);
+		transportation_income.setText(AppResources.formatAsMoney(transportaion_numeric_income) +"$");
+		transportation_expenses.setText("-"+ AppResources.formatAsMoney(transportaion_numeric_outcome)+"$");
 		//---prestige
 		if (AppResources.level>5){
 			double sum=0;
@@ -106,17 +102,12 @@ public class FinanceFragment extends Fragment{
 			prestige_income.setText(AppResources.formatAsMoney((long)sum)+"$");
 		}
 		//********METHOD- 3.ACTIONS
-		String _action_income = AppResources.formatAsMoney(AppResources.calculateIncome() - AppResources.calculateOutcome() + AppResources.calculateTrends()) +"$";
-		String _net_worth = AppResources.formatAsMoney(AppResources.calculateNetWorth()) + "$";
-		action_income.setText(_action_income);				
-		net_worth.setText(_net_worth);				
+		action_income.setText(AppResources.formatAsMoney(AppResources.calculateIncome() - AppResources.calculateOutcome() + AppResources.calculateTrends()) +"$");
+		net_worth.setText(AppResources.formatAsMoney(AppResources.calculateNetWorth()) + "$");
 		//********METHOD4: SECURITY EXPENSES
-		String _security_expenses = "-"+ AppResources.formatAsMoney(AppResources.calculateSecurityExpenses()) +"$";
-		String _current_money_value = AppResources.formatAsMoney(AppResources.money)+"$";
-		String _investment_maintaince_value="-"+ AppResources.formatAsMoney(AppResources.calcuateInvestmentsMaintaince())+"$";
-		security_expenses.setText(_security_expenses);
-		current_money_value.setText(_current_money_value);
-		investment_maintaince_value.setText(_investment_maintaince_value);
+		security_expenses.setText("-"+ AppResources.formatAsMoney(AppResources.calculateSecurityExpenses()) +"$");
+		current_money_value.setText(AppResources.formatAsMoney(AppResources.money)+"$");
+		investment_maintaince_value.setText("-"+ AppResources.formatAsMoney(AppResources.calcuateInvestmentsMaintaince())+"$");
 		overall_expenses_value.setText("-"+AppResources.formatAsMoney(AppResources.calculateOutcome())+"$");
 		overall_income.setText(AppResources.formatAsMoney(AppResources.calculateIncome())+"$");
 		stocks_value.setText(AppResources.formatAsMoney(AppResources.calcualteSharesvalue())+"$");
