@@ -501,8 +501,7 @@ public class MyStock extends Fragment {
 	 */
 	private void performStockIssue() {
 		int random = AppResources.randInt(8, 18);
-		int random_factor = AppResources.randInt(500000, 1500000);
-		int stocks_issued = random_factor ;
+		int stocks_issued = AppResources.randInt(500000, 1500000);
 		int stocks_added_to_company = stocks_issued/random;
 		AppResources.setValueToShredPrefrences("shares_amount_outstanding", AppResources.shares_amount_outstanding+stocks_issued);
 		AppResources.setValueToShredPrefrences("shares_amount", AppResources.shares_amount+stocks_added_to_company);
