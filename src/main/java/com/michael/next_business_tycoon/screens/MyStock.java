@@ -537,7 +537,7 @@ public class MyStock extends Fragment {
 		try {
 			// A negative product, for example after long overflow, is shown as 0. Any exception
 			// also leaves 0.
-			sum = Long.valueOf(stocks_added) * AppResources.stock_price;
+			sum = stocks_added * AppResources.stock_price;
 			if (sum<0)
 				sum=0;
 		} catch(Exception e){ }
