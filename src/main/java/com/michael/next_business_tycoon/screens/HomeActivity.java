@@ -212,12 +212,10 @@ public class HomeActivity extends FragmentActivity implements
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		int i = 0;
 		// Adding Tabs
 		for (String tab_name : tabs) {
 			actionBar.addTab(actionBar.newTab().setText(tab_name)
 					.setTabListener(this));
-			i++;
 		}
 
 		actionBar.setSelectedNavigationItem(4);
