@@ -1054,7 +1054,7 @@ private void showFirstTimeExplenation3()
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() 
 		{
 		    @Override
-		    public boolean onKey(DialogInterface arg0, int keyCode,KeyEvent event) 
+		    public boolean onKey(DialogInterface dialogInterface, int keyCode,KeyEvent event) 
 		    {
 		        if (keyCode == KeyEvent.KEYCODE_BACK) 
 		        {    //Handle the back button

@@ -210,7 +210,7 @@ public class MyStock extends Fragment {
 		// Returning false leaves the back key to the dialog's own handling, which also closes it.
 		dialog.setOnKeyListener(new OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode,
+            public boolean onKey(DialogInterface dialogInterface, int keyCode,
                                  KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                 	// The Proceed path skips this because SetUI already ran when the dialog was
