@@ -61,17 +61,17 @@ public class ExtraFragment extends Fragment {
 		mTabHost = new FragmentTabHost(getActivity());
 		mTabHost.setup(getActivity(), getChildFragmentManager(), R.id.realtabcontent);
 		
-		Bundle arg1 = new Bundle();
-		arg1.putInt("Arg for Frag1", 1);
-		mTabHost.addTab(mTabHost.newTabSpec("Tab1").setIndicator("Get Coins"), GetCoins.class, arg1);
+		Bundle getCoinsArgs = new Bundle();
+		getCoinsArgs.putInt("Arg for Frag1", 1);
+		mTabHost.addTab(mTabHost.newTabSpec("Tab1").setIndicator("Get Coins"), GetCoins.class, getCoinsArgs);
 		
-		Bundle arg2 = new Bundle();
-		arg2.putInt("Arg for Frag2", 2);
-		mTabHost.addTab(mTabHost.newTabSpec("Tab2").setIndicator("Upgrades"), Upgrades.class, arg2);
+		Bundle upgradesArgs = new Bundle();
+		upgradesArgs.putInt("Arg for Frag2", 2);
+		mTabHost.addTab(mTabHost.newTabSpec("Tab2").setIndicator("Upgrades"), Upgrades.class, upgradesArgs);
 		
-		Bundle arg3 = new Bundle();
-		arg3.putInt("Arg for Frag3", 3);
-		mTabHost.addTab(mTabHost.newTabSpec("Tab3").setIndicator("Community"), MarketResearchFragment.class, arg3);
+		Bundle communityArgs = new Bundle();
+		communityArgs.putInt("Arg for Frag3", 3);
+		mTabHost.addTab(mTabHost.newTabSpec("Tab3").setIndicator("Community"), MarketResearchFragment.class, communityArgs);
 		
 		//---------------------IN APP BILLING----------
 		AppResources.setUpInAppBillingConn(m_context);	//---------------------SERVICE Connection
