@@ -280,8 +280,8 @@ public class MyAlliance extends Fragment {
 						{
 							// An empty result from validateBuy means the create may go ahead;
 							// otherwise the result is the message shown and no request is sent.
-							String temp = AppResources.validateBuy(0L, AppResources.CREATE_ALLIANCE_ACTIONS_COST, AppResources.CREATE_ALLIANCE_COST, false);
-							if (temp.isEmpty())
+							String reason = AppResources.validateBuy(0L, AppResources.CREATE_ALLIANCE_ACTIONS_COST, AppResources.CREATE_ALLIANCE_COST, false);
+							if (reason.isEmpty())
 							{
 								try {
 									// Country is sent as typed, even when empty; only the update
@@ -293,7 +293,7 @@ public class MyAlliance extends Fragment {
 								}
 							} else
 							{
-								AppResources.ShowToast(m_context, temp, Toast.LENGTH_SHORT);
+								AppResources.ShowToast(m_context, reason, Toast.LENGTH_SHORT);
 							}
 							
 						}
