@@ -49,8 +49,8 @@ public class AllianceSearch extends Fragment {
     }
 
 
-    private void setSearchResult(ArrayList<Alliance> arr2) {
-        AllianceSearchItemAdapter adapter = new AllianceSearchItemAdapter(m_context, arr2);
+    private void setSearchResult(ArrayList<Alliance> alliances) {
+        AllianceSearchItemAdapter adapter = new AllianceSearchItemAdapter(m_context, alliances);
         allianceListLV.setAdapter(adapter);
     }
 
@@ -159,12 +159,12 @@ public class AllianceSearch extends Fragment {
      * get a message. There is no length or range check.
      */
     private String validateInput(EditText et) {
-        String e = "";
+        String message = "";
         if (et.getText().toString().isEmpty()) {
-            e = "Please insert id to search";
+            message = "Please insert id to search";
         } else if (!et.getText().toString().matches("^-?\\d+$")) {
-            e = "Please enter an id number";
+            message = "Please enter an id number";
         }
-        return e;
+        return message;
     }
 }
