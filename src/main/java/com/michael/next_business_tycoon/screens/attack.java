@@ -88,8 +88,8 @@ public class attack extends Activity {
 		// Defaults to "" without extras. With extras but no such key, getString returns null.
 		if (getIntent().getExtras() != null)
 			company_id_str = getIntent().getExtras().getString("company_id_str");
-		AttackItemAdapter aba = new AttackItemAdapter(this, AppResources.GetAttack(), company_id_str);
-		attack.setAdapter(aba);
+		AttackItemAdapter adapter = new AttackItemAdapter(this, AppResources.GetAttack(), company_id_str);
+		attack.setAdapter(adapter);
 
 		try {
 			video = (VideoView) findViewById(R.id.VideoView);
