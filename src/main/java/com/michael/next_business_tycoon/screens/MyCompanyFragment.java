@@ -54,7 +54,7 @@ public class MyCompanyFragment extends Fragment
 	SlidingDrawer slidingDrawer;
 	Button slideButton;
 	//fragment variables
-	TextView actions_IV;
+	TextView actions_TV;
 	TextView economy_desc;
 	TextView current_money_TV;
 	TextView gold_coins_TV;
@@ -152,12 +152,12 @@ public class MyCompanyFragment extends Fragment
 		 
         current_money_TV = (TextView)getView().findViewById(R.id.current_money_TV);
         gold_coins_TV = (TextView)getView().findViewById(R.id.gold_coins_TV);
-        actions_IV = (TextView)getView().findViewById(R.id.progress_bar_value);
+        actions_TV = (TextView)getView().findViewById(R.id.progress_bar_value);
         world_ranking_TV = (TextView)getView().findViewById(R.id.world_ranking_TV);
         offensive_IV = (ImageView)getView().findViewById(R.id.offensive_IV);
         economy_IV = (ImageView)getView().findViewById(R.id.economy_IV);
         net_Worth_TV = (TextView)getView().findViewById(R.id.net_Worth_TV);
-        // Binds the same view id as actions_IV, so both fields refer to one TextView and whichever
+        // Binds the same view id as actions_TV, so both fields refer to one TextView and whichever
         // writes last sets the text shown.
         progress_bar_value = (TextView)getView().findViewById(R.id.progress_bar_value);
         level_value = (TextView)getView().findViewById(R.id.level_value);
@@ -248,7 +248,7 @@ public class MyCompanyFragment extends Fragment
 			AppResources.setValueToShredPrefrences("APP_FIRST_ENTRENCE_TIME",System.currentTimeMillis());
 			current_money_TV.setText(AppResources.formatAsMoney(AppResources.money)+"$");
 			gold_coins_TV.setText(String.valueOf(AppResources.gold_coins));
-			actions_IV.setText(String.valueOf(AppResources.actions));
+			actions_TV.setText(String.valueOf(AppResources.actions));
 		    
 			// -99 is the marker for a ranking not yet received; "UPDATING..." is shown until both
 			// values are known.
@@ -610,7 +610,7 @@ private void showFirstTimeExplenation3()
 	    	  // UpdateActions(5000) is called before the labels are refreshed, so they show the
 	    	  // count after the refill.
 	    	  AppResources.UpdateActions(5000);
-	    	  actions_IV.setText(AppResources.actions+"/150");	
+	    	  actions_TV.setText(AppResources.actions+"/150");	
 	    	  
 	    	  if (AppResources.actions == AppResources.MAX_ACTIONS)
 			   {
@@ -713,7 +713,7 @@ private void showFirstTimeExplenation3()
 	 	  }
 	        current_money_TV.setText(AppResources.formatAsMoney(AppResources.money)+"$");
 	        gold_coins_TV.setText(String.valueOf(AppResources.gold_coins));			
-	        actions_IV.setText(AppResources.actions+"/"+"300");
+	        actions_TV.setText(AppResources.actions+"/"+"300");
 	        net_Worth_TV.setText(AppResources.formatAsMoney(AppResources.calculateNetWorth())+"$");	        
 	        action_title_TV.setText(AppResources.company_name);				
 		    
@@ -761,7 +761,7 @@ private void showFirstTimeExplenation3()
 		    
 			economy_IV.setImageResource(AppResources.getEconomyRankImage(AppResources.economy_rank));				
 			economy_desc.setText(""+AppResources.economy_rank);
-			// This is the last write in setUI() to the TextView shared by actions_IV and
+			// This is the last write in setUI() to the TextView shared by actions_TV and
 			// progress_bar_value.
 			progress_bar_value.setText(AppResources.actions+"/"+AppResources.MAX_ACTIONS);	
 			
