@@ -210,7 +210,7 @@ public class BusinessMain extends Activity {
         try {
             // If this fails, the trace is printed and the screen keeps working without video.
             video = (VideoView) this.findViewById(R.id.VideoView);
-            video.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + + R.raw.shir2));
+            video.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.shir2));
             video.setMediaController(null);
             video.start();
         } catch (Exception e) {
