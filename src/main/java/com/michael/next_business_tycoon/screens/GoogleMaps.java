@@ -64,8 +64,7 @@ public class GoogleMaps extends Activity {
             // must follow it.
             requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
             setContentView(R.layout.google_maps);
-            Window window = getWindow();
-            window.setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.icon_and_text_title_bar);
+            getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.icon_and_text_title_bar);
             //Get a Tracker
             ((MyApplication) getApplication()).getTracker(MyApplication.TrackerName.APP_TRACKER);
             this.m_context = this;

@@ -41,7 +41,6 @@ import com.michael.next_business_tycoon.classes.Help;
 
 import im.play.veedi.veedisdk.VeediBridge;
 
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -277,9 +276,6 @@ public class MyCompanyFragment extends Fragment
 		    AppResources.setValueToShredPrefrences("investments_mining_company", true);
 		    AppResources.setValueToShredPrefrences("investments_travlling_company", true);
 		    
-			Date date = new Date(System.currentTimeMillis());
-			
-			date.getTime();
 			
 			// Starts the three-screen intro. Each right arrow dismisses its screen and opens the
 			// next, and the third screen ends the chain.

@@ -42,8 +42,7 @@ public class Settings extends Activity {
 		togglebutton = (ToggleButton) findViewById(R.id.togglebutton);
 		// The toggle's starting state mirrors the in-memory is_play_sound flag as it stands when
 		// the screen is created.
-		boolean play_sound = AppResources.is_play_sound;
-		if(play_sound){
+		if(AppResources.is_play_sound){
 			togglebutton.setChecked(true);
 		}else{
 			togglebutton.setChecked(false);
