@@ -64,7 +64,7 @@ public class MyStock extends Fragment {
 	ImageView flag_iconIV;
 	TextView Shares_outstanding;
 	Button proceed_BT;
-	Tracker t;
+	Tracker tracker;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	    Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class MyStock extends Fragment {
 	  context = getActivity();
 
 		// Google Analytics
-		t = ( (MyApplication) context.getApplicationContext()).getTracker(
+		tracker = ( (MyApplication) context.getApplicationContext()).getTracker(
 		    MyApplication.TrackerName.APP_TRACKER);
 	  return rootView;
 	}
@@ -259,7 +259,7 @@ public class MyStock extends Fragment {
 				// deducted by substractUser in performStockIssue.
 				String validation = AppResources.validateBuy(0, 5, AppResources.COST_FOR_STOCK_MARKET_ISSUE_IN_COINS, false);
 				if (validation.isEmpty()) {
-					t.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("PERFORMES_STOCKS_ISSUE").setLabel("STOCKS_ISSUE").build());
+					tracker.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("PERFORMES_STOCKS_ISSUE").setLabel("STOCKS_ISSUE").build());
 	 				performStockIssue();
 	 				dialog.dismiss();
 				} else {
@@ -314,7 +314,7 @@ public class MyStock extends Fragment {
 						// data view.
 						showStockMarketSharePriceFirstTime();
 						SetUI();
-						t.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("ENTERED_STOCK_MARKET_FIRST_TIME").setLabel("STOCK_MARKET_ENTRENCE").build());
+						tracker.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("ENTERED_STOCK_MARKET_FIRST_TIME").setLabel("STOCK_MARKET_ENTRENCE").build());
 					} else {
 						AppResources.ShowToast(context, validity, Toast.LENGTH_SHORT);
 					}

@@ -25,7 +25,7 @@ import com.michael.next_business_tycoon.classes.MyApplication;
  */
 public class SplashScreen extends Activity {
 	private static final int SPLASH_DISPLAY_TIME = 5000;
-	Tracker t;
+	Tracker tracker;
 	private final Handler handler = new Handler();
 
 	@Override
@@ -36,7 +36,7 @@ public class SplashScreen extends Activity {
 		// Created before is_first_time and level are read below, so keep it ahead of those reads.
 		new AppResources(this);
 
-		t = ((MyApplication) getApplicationContext())
+		tracker = ((MyApplication) getApplicationContext())
 				.getTracker(MyApplication.TrackerName.APP_TRACKER);
 		
 		RelativeLayout rLayout = (RelativeLayout) findViewById(R.id.main_layout);
@@ -95,8 +95,8 @@ public class SplashScreen extends Activity {
 	protected void onResume() {
 		super.onResume();
 		// A screen view is sent on every resume, not only on the first launch.
-		t.setScreenName("Splash");
-		t.send(new HitBuilders.ScreenViewBuilder().build());
+		tracker.setScreenName("Splash");
+		tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
 	}
 
