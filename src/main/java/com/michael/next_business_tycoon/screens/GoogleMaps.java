@@ -39,7 +39,6 @@ import com.michael.next_business_tycoon.classes.AppResources;
 import com.michael.next_business_tycoon.classes.Help;
 import com.michael.next_business_tycoon.classes.MyApplication;
 import com.michael.next_business_tycoon.classes.SimpleAddress;
-import com.michael.next_business_tycoon.classes.WorldSiteItem;
 
 import java.util.List;
 import java.util.Locale;
@@ -65,8 +64,7 @@ public class GoogleMaps extends Activity {
             // must follow it.
             requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
             setContentView(R.layout.google_maps);
-            Window window = getWindow();
-            window.setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.icon_and_text_title_bar);
+            getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.icon_and_text_title_bar);
             //Get a Tracker
             ((MyApplication) getApplication()).getTracker(MyApplication.TrackerName.APP_TRACKER);
             this.m_context = this;
@@ -96,7 +94,7 @@ public class GoogleMaps extends Activity {
             // in, told to retry with GPS on, and sent to HomeActivity.
             AppResources.setValueToShredPrefrences("is_logeed_in", true);
             Intent intent = new Intent(m_context, HomeActivity.class);
-            AppResources.ShowToast(m_context, "Error while opening map, please try while GPS is on", 1);
+            AppResources.ShowToast(m_context, "Error while opening map, please try while GPS is on", Toast.LENGTH_LONG);
             startActivity(intent);
             finish();
         }
@@ -214,7 +212,7 @@ public class GoogleMaps extends Activity {
                                 AppResources.setValueToShredPrefrences("company_latitude", lat);
                                 AppResources.setValueToShredPrefrences("company_longtitude", lng);
                                 AppResources.setValueToShredPrefrences("is_company_chosen", true);
-                                AppResources.ShowToast(m_context, "Location updated successfully", 0);
+                                AppResources.ShowToast(m_context, "Location updated successfully", Toast.LENGTH_SHORT);
                                 AppResources.is_in_choose_location_process = false;
                                 // The server update is skipped when either coordinate is exactly
                                 // 0, matching how zero is treated as unset elsewhere in this
@@ -239,7 +237,7 @@ public class GoogleMaps extends Activity {
             e.printStackTrace();
             AppResources.setValueToShredPrefrences("is_logeed_in", true);
             Intent intent = new Intent(m_context, HomeActivity.class);
-            AppResources.ShowToast(m_context, "Error while opening map, please try while GPS is on", 1);
+            AppResources.ShowToast(m_context, "Error while opening map, please try while GPS is on", Toast.LENGTH_LONG);
             startActivity(intent);
             finish();
         }
@@ -409,7 +407,7 @@ public class GoogleMaps extends Activity {
                     startActivity(intent);
                     dialog.dismiss();
                 } else {
-                    AppResources.ShowToast(m_context, "Selected company id is empty!", 0);
+                    AppResources.ShowToast(m_context, "Selected company id is empty!", Toast.LENGTH_SHORT);
                 }
 
             }
@@ -428,7 +426,7 @@ public class GoogleMaps extends Activity {
                     startActivity(intent);
                     dialog.dismiss();
                 } else {
-                    AppResources.ShowToast(m_context, "Selected company id is empty!", 0);
+                    AppResources.ShowToast(m_context, "Selected company id is empty!", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -495,7 +493,7 @@ public class GoogleMaps extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
             address = null;
-            Toast.makeText(this, "Problem getting your position - continuing to company headquarters", 1).show();
+            Toast.makeText(this, "Problem getting your position - continuing to company headquarters", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(m_context, HomeActivity.class);
             startActivity(intent);
             finish();
@@ -510,12 +508,12 @@ public class GoogleMaps extends Activity {
 
         if (AppResources.getWorldSites().size() != 0) {
             for (int i = 0; i < AppResources.getWorldSites().size(); i++) {
-                MarkerOptions marker = new MarkerOptions().position(new LatLng(((WorldSiteItem) AppResources.getWorldSites().get(i)).latitude, ((WorldSiteItem) AppResources.getWorldSites().get(i)).longtitude)).title(
-                        ((WorldSiteItem) AppResources.getWorldSites().get(i)).name);
+                MarkerOptions marker = new MarkerOptions().position(new LatLng(AppResources.getWorldSites().get(i).latitude, AppResources.getWorldSites().get(i).longtitude)).title(
+                        AppResources.getWorldSites().get(i).name);
                 // Changing marker icon
-                marker.icon(BitmapDescriptorFactory.fromResource((AppResources.getSiteIconImageByType(((WorldSiteItem) AppResources.getWorldSites().get(i)).type))));
+                marker.icon(BitmapDescriptorFactory.fromResource((AppResources.getSiteIconImageByType(AppResources.getWorldSites().get(i).type))));
 
-                marker.snippet(((WorldSiteItem) AppResources.getWorldSites().get(i)).snippet);
+                marker.snippet(AppResources.getWorldSites().get(i).snippet);
 
                 // adding marker
                 googleMap.addMarker(marker);

@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SlidingDrawer;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClientUsage;
@@ -91,11 +92,11 @@ public class HomeActivity extends FragmentActivity implements
 						actionBar.setSelectedNavigationItem(position);
 					}
 					@Override
-					public void onPageScrolled(int arg0, float arg1, int arg2) {
+					public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 					}
 
 					@Override
-					public void onPageScrollStateChanged(int arg0) {
+					public void onPageScrollStateChanged(int state) {
 					}
 				});
 
@@ -211,12 +212,10 @@ public class HomeActivity extends FragmentActivity implements
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		int i = 0;
 		// Adding Tabs
 		for (String tab_name : tabs) {
 			actionBar.addTab(actionBar.newTab().setText(tab_name)
 					.setTabListener(this));
-			i++;
 		}
 
 		actionBar.setSelectedNavigationItem(4);
@@ -259,7 +258,7 @@ public class HomeActivity extends FragmentActivity implements
 
 		case R.id.world_map: {
 			Bundle dataBundle = new Bundle();
-			dataBundle.putInt("mode", 0);
+			dataBundle.putInt("mode", GoogleMaps.MODE_SHOW_COMPANIES);
 			Intent intent = new Intent(m_context, GoogleMaps.class);
 			intent.putExtras(dataBundle);
 			startActivity(intent);
@@ -371,7 +370,7 @@ public class HomeActivity extends FragmentActivity implements
 						.ShowToast(
 								this,
 								"Videos cant shown at this moment please try later",
-								0);
+								Toast.LENGTH_SHORT);
 			}
 
 			break;

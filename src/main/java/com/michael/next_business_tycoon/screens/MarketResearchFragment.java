@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RadioGroup.OnCheckedChangeListener;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.michael.next_business_tycoon.ClientServerCommunication.RestHttpClientUsage;
 import com.michael.next_business_tycoon.R;
@@ -95,14 +96,14 @@ public class MarketResearchFragment extends Fragment {
 					level_val.setText("");
 					offensive_rank_val.setText("");
 					
-					// 0 is View.VISIBLE. Company mode shows the level, offensive rank and net
+					// Company mode shows the level, offensive rank and net
 					// worth rows.
-					level.setVisibility(0);
-		            level_val.setVisibility(0);
-		            offensive_rank.setVisibility(0);
-		            offensive_rank_val.setVisibility(0);
-		            net_worth.setVisibility(0);
-		            net_worth_val.setVisibility(0);
+					level.setVisibility(View.VISIBLE);
+		            level_val.setVisibility(View.VISIBLE);
+		            offensive_rank.setVisibility(View.VISIBLE);
+		            offensive_rank_val.setVisibility(View.VISIBLE);
+		            net_worth.setVisibility(View.VISIBLE);
+		            net_worth_val.setVisibility(View.VISIBLE);
 					
 					id.setInputType(InputType.TYPE_CLASS_NUMBER);
 					id.setHint("Enter company ID");
@@ -119,14 +120,14 @@ public class MarketResearchFragment extends Fragment {
 			            rank.setText("Top companies: ");
 			            rank_val.setText("");
 						
-						// 8 is View.GONE. Country results have no level, offensive rank or net
+						// Country results have no level, offensive rank or net
 						// worth, and the country and rank rows are relabelled instead.
-						level.setVisibility(8);
-			            level_val.setVisibility(8);
-			            offensive_rank.setVisibility(8);
-			            offensive_rank_val.setVisibility(8);
-			            net_worth.setVisibility(8);
-			            net_worth_val.setVisibility(8);
+						level.setVisibility(View.GONE);
+			            level_val.setVisibility(View.GONE);
+			            offensive_rank.setVisibility(View.GONE);
+			            offensive_rank_val.setVisibility(View.GONE);
+			            net_worth.setVisibility(View.GONE);
+			            net_worth_val.setVisibility(View.GONE);
 						
 					}
 			}   
@@ -144,7 +145,7 @@ public class MarketResearchFragment extends Fragment {
 					// An empty query only shows a toast and no request is sent.
 					if (id.getText().toString().isEmpty())
 					{
-						AppResources.ShowToast(m_context,"Please enter search detailes",0);
+						AppResources.ShowToast(m_context,"Please enter search detailes",Toast.LENGTH_SHORT);
 					} else
 					{
 						// Company mode parses the text as an int, and sends nothing for an id past
@@ -202,14 +203,14 @@ public class MarketResearchFragment extends Fragment {
 	            level_val.setText(String.valueOf(intent.getExtras().getInt("level")));
 	            offensive_rank_val.setText(String.valueOf(intent.getExtras().getInt("offensive_level")));
 	            // net_worth is read as a long and shown in money format.
-	            net_worth_val.setText(String.valueOf(AppResources.formatAsMoney(intent.getExtras().getLong("net_worth"))));
+	            net_worth_val.setText(AppResources.formatAsMoney(intent.getExtras().getLong("net_worth")));
 	            
-	            level.setVisibility(0);
-	            level_val.setVisibility(0);
-	            offensive_rank.setVisibility(0);
-	            offensive_rank_val.setVisibility(0);
-	            net_worth.setVisibility(0);
-	            net_worth_val.setVisibility(0);
+	            level.setVisibility(View.VISIBLE);
+	            level_val.setVisibility(View.VISIBLE);
+	            offensive_rank.setVisibility(View.VISIBLE);
+	            offensive_rank_val.setVisibility(View.VISIBLE);
+	            net_worth.setVisibility(View.VISIBLE);
+	            net_worth_val.setVisibility(View.VISIBLE);
 			} else
 			{
 			     // country
@@ -219,12 +220,12 @@ public class MarketResearchFragment extends Fragment {
 			     rank.setText("Top companies: ");
 	             rank_val.setText(intent.getExtras().getString("top_companies"));
 	                
-	             level.setVisibility(8);
-	             level_val.setVisibility(8);
-	             offensive_rank.setVisibility(8);
-	             offensive_rank_val.setVisibility(8);
-	             net_worth.setVisibility(8);
-	             net_worth_val.setVisibility(8);
+	             level.setVisibility(View.GONE);
+	             level_val.setVisibility(View.GONE);
+	             offensive_rank.setVisibility(View.GONE);
+	             offensive_rank_val.setVisibility(View.GONE);
+	             net_worth.setVisibility(View.GONE);
+	             net_worth_val.setVisibility(View.GONE);
 			}
 		}
     };

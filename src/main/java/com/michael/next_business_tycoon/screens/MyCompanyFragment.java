@@ -41,7 +41,6 @@ import com.michael.next_business_tycoon.classes.Help;
 
 import im.play.veedi.veedisdk.VeediBridge;
 
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -54,7 +53,7 @@ public class MyCompanyFragment extends Fragment
 	SlidingDrawer slidingDrawer;
 	Button slideButton;
 	//fragment variables
-	TextView actions_IV;
+	TextView actions_TV;
 	TextView economy_desc;
 	TextView current_money_TV;
 	TextView gold_coins_TV;
@@ -152,12 +151,12 @@ public class MyCompanyFragment extends Fragment
 		 
         current_money_TV = (TextView)getView().findViewById(R.id.current_money_TV);
         gold_coins_TV = (TextView)getView().findViewById(R.id.gold_coins_TV);
-        actions_IV = (TextView)getView().findViewById(R.id.progress_bar_value);
+        actions_TV = (TextView)getView().findViewById(R.id.progress_bar_value);
         world_ranking_TV = (TextView)getView().findViewById(R.id.world_ranking_TV);
         offensive_IV = (ImageView)getView().findViewById(R.id.offensive_IV);
         economy_IV = (ImageView)getView().findViewById(R.id.economy_IV);
         net_Worth_TV = (TextView)getView().findViewById(R.id.net_Worth_TV);
-        // Binds the same view id as actions_IV, so both fields refer to one TextView and whichever
+        // Binds the same view id as actions_TV, so both fields refer to one TextView and whichever
         // writes last sets the text shown.
         progress_bar_value = (TextView)getView().findViewById(R.id.progress_bar_value);
         level_value = (TextView)getView().findViewById(R.id.level_value);
@@ -248,7 +247,7 @@ public class MyCompanyFragment extends Fragment
 			AppResources.setValueToShredPrefrences("APP_FIRST_ENTRENCE_TIME",System.currentTimeMillis());
 			current_money_TV.setText(AppResources.formatAsMoney(AppResources.money)+"$");
 			gold_coins_TV.setText(String.valueOf(AppResources.gold_coins));
-			actions_IV.setText(String.valueOf(AppResources.actions));
+			actions_TV.setText(String.valueOf(AppResources.actions));
 		    
 			// -99 is the marker for a ranking not yet received; "UPDATING..." is shown until both
 			// values are known.
@@ -277,9 +276,6 @@ public class MyCompanyFragment extends Fragment
 		    AppResources.setValueToShredPrefrences("investments_mining_company", true);
 		    AppResources.setValueToShredPrefrences("investments_travlling_company", true);
 		    
-			Date date = new Date(System.currentTimeMillis());
-			
-			date.getTime();
 			
 			// Starts the three-screen intro. Each right arrow dismisses its screen and opens the
 			// next, and the third screen ends the chain.
@@ -304,7 +300,7 @@ public class MyCompanyFragment extends Fragment
 		   {
 			   // Passing time is refused below 5 actions. Note that marqueeText is replaced here
 			   // rather than appended to.
-			   if (AppResources.actions < 5)
+			   if (AppResources.actions < AppResources.PASS_TIME_ACTIONS_COST)
 			   {
 				   AppResources.ShowToast(m_context, "Not enough actions", 2000);
 				   AppResources.playSound(m_context, "negetive");
@@ -549,7 +545,7 @@ private void showFirstTimeExplenation3()
 				AppResources.setValueToShredPrefrences("is_world_map_clicked",true);
 				Bundle dataBundle = new Bundle();
 				Intent intent;
-				dataBundle.putInt("mode", 0);
+				dataBundle.putInt("mode", GoogleMaps.MODE_SHOW_COMPANIES);
 				intent = new Intent(m_context, GoogleMaps.class);
 				
 				intent.putExtras(dataBundle);
@@ -564,7 +560,7 @@ private void showFirstTimeExplenation3()
        // An interstitial is shown only when ads are enabled, more than TIME_FOR_AD_SHOW_IN_MINUTES
        // has passed since the last display by getTimesDiffrence(unit 1), and after more than 5 app
        // entrances.
-       if (AppResources.show_adds && (diffTime > TIME_FOR_AD_SHOW_IN_MINUTES) && (AppResources.app_entrance_counter > 5))
+       if (AppResources.show_adds && (diffTime > TIME_FOR_AD_SHOW_IN_MINUTES) && (AppResources.app_entrance_counter > AppResources.APP_ENTRANCE_FOR_ADD_DISPLAY))
        {
            displayInterstitial();
        }
@@ -581,7 +577,7 @@ private void showFirstTimeExplenation3()
 	   
 	   // 150 is the full actions count used here, so the countdown is hidden when actions are
 	   // full.
-	   if (AppResources.actions == 150)
+	   if (AppResources.actions == AppResources.MAX_ACTIONS)
 	   {		   
 		   actionsCountDown.setVisibility(View.GONE);
 	   }
@@ -610,9 +606,9 @@ private void showFirstTimeExplenation3()
 	    	  // UpdateActions(5000) is called before the labels are refreshed, so they show the
 	    	  // count after the refill.
 	    	  AppResources.UpdateActions(5000);
-	    	  actions_IV.setText(AppResources.actions+"/150");	
+	    	  actions_TV.setText(AppResources.actions+"/150");	
 	    	  
-	    	  if (AppResources.actions == 150)
+	    	  if (AppResources.actions == AppResources.MAX_ACTIONS)
 			   {
 	    		  actionsCountDown.setVisibility(View.GONE);
 			   } 
@@ -713,7 +709,7 @@ private void showFirstTimeExplenation3()
 	 	  }
 	        current_money_TV.setText(AppResources.formatAsMoney(AppResources.money)+"$");
 	        gold_coins_TV.setText(String.valueOf(AppResources.gold_coins));			
-	        actions_IV.setText(AppResources.actions+"/"+"300");
+	        actions_TV.setText(AppResources.actions+"/"+"300");
 	        net_Worth_TV.setText(AppResources.formatAsMoney(AppResources.calculateNetWorth())+"$");	        
 	        action_title_TV.setText(AppResources.company_name);				
 		    
@@ -761,9 +757,9 @@ private void showFirstTimeExplenation3()
 		    
 			economy_IV.setImageResource(AppResources.getEconomyRankImage(AppResources.economy_rank));				
 			economy_desc.setText(""+AppResources.economy_rank);
-			// This is the last write in setUI() to the TextView shared by actions_IV and
+			// This is the last write in setUI() to the TextView shared by actions_TV and
 			// progress_bar_value.
-			progress_bar_value.setText(AppResources.actions+"/"+150);	
+			progress_bar_value.setText(AppResources.actions+"/"+AppResources.MAX_ACTIONS);	
 			
 			// The actions bar is hidden at zero actions. The timer's onFinish() shows it again
 			// once actions are above zero.
@@ -1054,7 +1050,7 @@ private void showFirstTimeExplenation3()
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() 
 		{
 		    @Override
-		    public boolean onKey(DialogInterface arg0, int keyCode,KeyEvent event) 
+		    public boolean onKey(DialogInterface dialogInterface, int keyCode,KeyEvent event) 
 		    {
 		        if (keyCode == KeyEvent.KEYCODE_BACK) 
 		        {    //Handle the back button
@@ -1094,7 +1090,7 @@ private void showFirstTimeExplenation3()
 	    // The level 2 requirements are only shown as text here; they are formatted with
 	    // formatAsMoney.
 	    assistant_text.setText("Start generating income by buying some transportation or business in the \"Actions\" tab (swipe screen to the left)\n\n" +
-	    "Notice that Upgrading to level 2 require "+AppResources.formatAsMoney(17000)+"$ Networth and "+AppResources.formatAsMoney(750)+"$ Money");
+	    "Notice that Upgrading to level 2 require "+AppResources.formatAsMoney(AppResources.LEVEL_2_NET_WORTH_REQUIREMENT)+"$ Networth and "+AppResources.formatAsMoney(AppResources.LEVEL_2_MONEY_REQUIREMENT)+"$ Money");
 	 
 	    Button build_BT = (Button)dialog.findViewById(R.id.build_BT);
 	    build_BT.setText("Proceed");

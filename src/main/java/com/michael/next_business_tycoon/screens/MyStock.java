@@ -64,7 +64,7 @@ public class MyStock extends Fragment {
 	ImageView flag_iconIV;
 	TextView Shares_outstanding;
 	Button proceed_BT;
-	Tracker t;
+	Tracker tracker;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	    Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class MyStock extends Fragment {
 	  context = getActivity();
 
 		// Google Analytics
-		t = ( (MyApplication) context.getApplicationContext()).getTracker(
+		tracker = ( (MyApplication) context.getApplicationContext()).getTracker(
 		    MyApplication.TrackerName.APP_TRACKER);
 	  return rootView;
 	}
@@ -153,15 +153,15 @@ public class MyStock extends Fragment {
 		comapny_name.setText(AppResources.company_name);
 		
 		TextView stocks_issued_val = (TextView) dialog.findViewById(R.id.stocks_issued_val);
-		stocks_issued_val.setText(String.valueOf(AppResources.formatAsMoney((AppResources.shares_amount_outstanding))));
+		stocks_issued_val.setText(AppResources.formatAsMoney(AppResources.shares_amount_outstanding));
 
 		TextView stocks_added_val = (TextView) dialog.findViewById(R.id.stocks_added_val);
-		stocks_added_val.setText(String.valueOf(AppResources.formatAsMoney(AppResources.shares_amount)));
+		stocks_added_val.setText(AppResources.formatAsMoney(AppResources.shares_amount));
 		
 		TextView value_val = (TextView) dialog.findViewById(R.id.value_val);
 		// Uses AppResources.stock_price directly, while the price line above uses getSharePrice().
 		// Example: 1,000 shares at 12 gives "12,000$".
-		value_val.setText( String.valueOf(AppResources.formatAsMoney(AppResources.shares_amount * AppResources.stock_price))+ "$" );
+		value_val.setText( AppResources.formatAsMoney(AppResources.shares_amount * AppResources.stock_price)+ "$" );
 		
 		Button share_btn = (Button) dialog.findViewById(R.id.share_btn);
 		share_btn.setOnClickListener(new OnClickListener() {
@@ -210,7 +210,7 @@ public class MyStock extends Fragment {
 		// Returning false leaves the back key to the dialog's own handling, which also closes it.
 		dialog.setOnKeyListener(new OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode,
+            public boolean onKey(DialogInterface dialogInterface, int keyCode,
                                  KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                 	// The Proceed path skips this because SetUI already ran when the dialog was
@@ -247,7 +247,7 @@ public class MyStock extends Fragment {
 		next_level_val.setText("Level: " +(AppResources.getStockMarketIssueLevel() +1) );
 
 		TextView stocks_outstanding_val = (TextView) dialog.findViewById(R.id.stocks_outstanding_val);
-		stocks_outstanding_val.setText(String.valueOf(AppResources.formatAsMoney((500000))) + "-" + String.valueOf(AppResources.formatAsMoney((1500000))));
+		stocks_outstanding_val.setText(AppResources.formatAsMoney(500000) + "-" + AppResources.formatAsMoney(1500000));
 		
 		
 		Button issue = (Button) dialog.findViewById(R.id.issue);
@@ -257,9 +257,9 @@ public class MyStock extends Fragment {
 			public void onClick(View v) {
 				// An empty string means the player can pay. The arguments are the same ones
 				// deducted by substractUser in performStockIssue.
-				String validation = AppResources.validateBuy(0, 5, 10, false);
+				String validation = AppResources.validateBuy(0, 5, AppResources.COST_FOR_STOCK_MARKET_ISSUE_IN_COINS, false);
 				if (validation.isEmpty()) {
-					t.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("PERFORMES_STOCKS_ISSUE").setLabel("STOCKS_ISSUE").build());
+					tracker.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("PERFORMES_STOCKS_ISSUE").setLabel("STOCKS_ISSUE").build());
 	 				performStockIssue();
 	 				dialog.dismiss();
 				} else {
@@ -305,16 +305,16 @@ public class MyStock extends Fragment {
 				public void onClick(View v) { 
 					// Validates the same triple that substractUser deducts on the next line,
 					// before the first issue is performed.
-					String validity = AppResources.validateBuy(0, 0, 10, false) ;  
+					String validity = AppResources.validateBuy(0, 0, AppResources.cost_for_entering_stock_market, false) ;  
 					
 					if (validity.isEmpty()) {
-						AppResources.substractUser(0, 0, 10);
+						AppResources.substractUser(0, 0, AppResources.cost_for_entering_stock_market);
 						AppResources.performStockIsuue();
 						// The dialog opens first; SetUI then switches the screen behind it to the
 						// data view.
 						showStockMarketSharePriceFirstTime();
 						SetUI();
-						t.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("ENTERED_STOCK_MARKET_FIRST_TIME").setLabel("STOCK_MARKET_ENTRENCE").build());
+						tracker.send(new HitBuilders.EventBuilder().setCategory("GOLD_COINS").setAction("ENTERED_STOCK_MARKET_FIRST_TIME").setLabel("STOCK_MARKET_ENTRENCE").build());
 					} else {
 						AppResources.ShowToast(context, validity, Toast.LENGTH_SHORT);
 					}
@@ -347,7 +347,7 @@ public class MyStock extends Fragment {
 		market_requirements.setVisibility(View.GONE);
 		
 			// Level 10 is the cap: the button is disabled, and no listener is attached.
-			if (10 <= AppResources.getStockMarketIssueLevel()) {
+			if (AppResources.STOCK_MARKET_MAX_ISSUE_LEVEL <= AppResources.getStockMarketIssueLevel()) {
 				issue_btn.setEnabled(false);
 				issue_btn.setText("Max!");
 			} else {
@@ -369,7 +369,7 @@ public class MyStock extends Fragment {
 			
 			Stock_shares_ownership_val.setText(String.valueOf(AppResources.shares_amount_outstanding));
 
-			Stock_amount.setText(String.valueOf(AppResources.formatAsMoney(AppResources.shares_amount	)));
+			Stock_amount.setText(AppResources.formatAsMoney(AppResources.shares_amount	));
 			Stock_value.setText(AppResources.formatAsMoney( AppResources.calcualteSharesvalue())); 
 			Stock_shares_outstanding_val.setText(AppResources.formatAsMoney(AppResources.shares_amount_outstanding)); 
 			// The > 0 guard keeps 0 == 0 out of the 100% branch. Any other case goes to
@@ -401,8 +401,8 @@ public class MyStock extends Fragment {
 			      getActivity() , "Stock quote"
 			);
 		// add data
-		((LineGraphView) graphView).setHorizontalLabels(new String[] {"-3 days", "-2 days ago", "Yesterday", "today"});
-		((LineGraphView) graphView).addSeries(exampleSeries);
+		graphView.setHorizontalLabels(new String[] {"-3 days", "-2 days ago", "Yesterday", "today"});
+		graphView.addSeries(exampleSeries);
 		
 		graphView.getGraphViewStyle().setTextSize(18);
 		
@@ -447,7 +447,7 @@ public class MyStock extends Fragment {
 							long amount = Long.valueOf(amount_et.getText().toString());
 							if (!is_buy) {
 								// Sell mode takes the shares and pays their price.
-								String reason = AppResources.validateSell(5);
+								String reason = AppResources.validateSell(AppResources.TRADE_SHARES_ACTIONS_COST);
 								if (!reason.isEmpty())
 									AppResources.ShowToast(con, reason, 2000);
 								else if (AppResources.shares_amount - amount < 0)
@@ -462,10 +462,10 @@ public class MyStock extends Fragment {
 							}
 							// The cast applies to share_price before the multiplication, so its
 							// fraction is dropped: price 12.75 and amount 10 cost 12 * 10 = 120.
-							String validity = AppResources.validateBuy((long) share_price * amount, 5, 0, true) ;
+							String validity = AppResources.validateBuy((long) share_price * amount, AppResources.TRADE_SHARES_ACTIONS_COST, 0, true) ;
 							
 							if (validity.isEmpty()) {
-								AppResources.substractUser((long) share_price * amount, 5, 0);
+								AppResources.substractUser((long) share_price * amount, AppResources.TRADE_SHARES_ACTIONS_COST, 0);
 								AppResources.setValueToShredPrefrences("shares_amount", AppResources.shares_amount + amount);
 								AppResources.ShowToast(con, "Bought successfully", Toast.LENGTH_SHORT);
 
@@ -501,13 +501,12 @@ public class MyStock extends Fragment {
 	 */
 	private void performStockIssue() {
 		int random = AppResources.randInt(8, 18);
-		int random_factor = AppResources.randInt(500000, 1500000);
-		int stocks_issued = random_factor ;
+		int stocks_issued = AppResources.randInt(500000, 1500000);
 		int stocks_added_to_company = stocks_issued/random;
 		AppResources.setValueToShredPrefrences("shares_amount_outstanding", AppResources.shares_amount_outstanding+stocks_issued);
 		AppResources.setValueToShredPrefrences("shares_amount", AppResources.shares_amount+stocks_added_to_company);
 		// Same amounts that showIssueStocks validated before calling this.
-		AppResources.substractUser(0, 5, 10);  
+		AppResources.substractUser(0, 5, AppResources.COST_FOR_STOCK_MARKET_ISSUE_IN_COINS);  
 		AppResources.setValueToShredPrefrences("stock_market_issue_level", AppResources.getStockMarketIssueLevel() + 1);  
 		showIssueStocksResult(AppResources.formatAsMoney(stocks_issued), stocks_added_to_company);
 
@@ -538,12 +537,12 @@ public class MyStock extends Fragment {
 		try {
 			// A negative product, for example after long overflow, is shown as 0. Any exception
 			// also leaves 0.
-			sum = Long.valueOf(stocks_added) * AppResources.stock_price;
+			sum = stocks_added * AppResources.stock_price;
 			if (sum<0)
 				sum=0;
 		} catch(Exception e){ }
 		TextView value_val = (TextView) dialog.findViewById(R.id.value_val);
-		value_val.setText( String.valueOf(AppResources.formatAsMoney(sum))+ "$" );
+		value_val.setText( AppResources.formatAsMoney(sum)+ "$" );
 		
 		Button ok = (Button) dialog.findViewById(R.id.ok);
 		ok.setOnClickListener(new OnClickListener() {
