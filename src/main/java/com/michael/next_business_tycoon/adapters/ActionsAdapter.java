@@ -68,7 +68,7 @@ public class ActionsAdapter extends BaseAdapter{
 			
 			holder = new ViewHolder();
 			holder.actionButton = (ImageButton)convertView.findViewById(R.id.action_button);
-			holder.disabledLayout = (View)convertView.findViewById(R.id.action_locked);
+			holder.disabledLayout = convertView.findViewById(R.id.action_locked);
 			holder.category = (TextView)convertView.findViewById(R.id.category);
 			convertView.setTag(holder);
 		}

@@ -79,7 +79,7 @@ public class ConcessionItemAdapter implements ListAdapter,
 				root = convertView;
 			}
 
-			final ConcessionItem concession = (ConcessionItem) concessions
+			final ConcessionItem concession = concessions
 					.get(position);
 
 			ImageView Image = (ImageView) root
