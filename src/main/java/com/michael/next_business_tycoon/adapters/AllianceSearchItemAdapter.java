@@ -21,23 +21,23 @@ import java.util.List;
 
 public class AllianceSearchItemAdapter implements ListAdapter, View.OnClickListener{
 
-	List<Alliance> alliance_members;
+	List<Alliance> alliances;
 
 	Context context;
 
 	public AllianceSearchItemAdapter(Context context, ArrayList<Alliance> items) {
 		this.context = context;
-		alliance_members = items;
+		alliances = items;
 	}
 
 	@Override
 	public int getCount() {
-		return alliance_members != null ? alliance_members.size() : 0;
+		return alliances != null ? alliances.size() : 0;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return alliance_members.get(position);
+		return alliances.get(position);
 	}
 
 	@Override
@@ -65,26 +65,26 @@ public class AllianceSearchItemAdapter implements ListAdapter, View.OnClickListe
 				row = convertView;
 			}
 
-			final Alliance member = alliance_members.get(position);
+			final Alliance alliance = alliances.get(position);
 
 			TextView alliance_nameTV = (TextView) row.findViewById(R.id.alliance_nameTV);
 
 			ImageView alliance_countryTV = (ImageView) row.findViewById(R.id.alliance_countryTV);			
-			alliance_countryTV.setImageResource(AppResources.getFlagByName(member.getCountry()));
+			alliance_countryTV.setImageResource(AppResources.getFlagByName(alliance.getCountry()));
 			
 			TextView sloganTV = (TextView) row.findViewById(R.id.sloganTV);
 			
 			Button joinBT = (Button) row.findViewById(R.id.joinBT);
 			
-			alliance_nameTV.setText(member.getName() + "(#" + member.getId() + ")");	
-			sloganTV.setText(member.getSlogan());
+			alliance_nameTV.setText(alliance.getName() + "(#" + alliance.getId() + ")");	
+			sloganTV.setText(alliance.getSlogan());
 
 			if (AppResources.my_alliance == null)
 				joinBT.setOnClickListener(new View.OnClickListener() {					
 					@Override
 					public void onClick(View v) {
 						try {
-							RestHttpClientUsage.joinAlliance(context,member.getId());
+							RestHttpClientUsage.joinAlliance(context,alliance.getId());
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
