@@ -27,21 +27,21 @@ import java.util.List;
 public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener {
 
 	Context context;
-	List<InvestmentItem> concessions;
+	List<InvestmentItem> investments;
 
 	public InvestmentsItemAdapter(Context context, List<InvestmentItem> items) {
 		this.context = context;
-		concessions = items;
+		investments = items;
 	}
 
 	@Override
 	public int getCount() {
-		return concessions != null ? concessions.size() : 0;
+		return investments != null ? investments.size() : 0;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return concessions.get(position);
+		return investments.get(position);
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				root = convertView;
 			}
 
-			final InvestmentItem investment = concessions.get(position);
+			final InvestmentItem investment = investments.get(position);
 
 			ImageView Image = (ImageView) root
 					.findViewById(R.id.concession_image);
@@ -173,14 +173,14 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				@Override
 				public void onClick(View v) {
 					AppResources.playSound(context, "buy_sell_panel");
-					showConcessionDialog(context,investment);
+					showInvestmentDialog(context,investment);
 				}
 			});
 			Image.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					AppResources.playSound(context, "buy_sell_panel");
-					showConcessionDialog(context,investment);
+					showInvestmentDialog(context,investment);
 				}
 			});
 		} catch (Exception e) {
@@ -237,7 +237,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 	 * upgrading is offered. The context must be an Investments activity because of the cast after
 	 * a purchase.
 	 */
-	public void showConcessionDialog(
+	public void showInvestmentDialog(
 			final Context context,
 			final InvestmentItem investment) {
 		final Context con =context;
