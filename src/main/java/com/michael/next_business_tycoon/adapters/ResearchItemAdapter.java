@@ -28,12 +28,12 @@ import java.util.List;
 public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 
 	Context context;
-	List<ResearchItem> concessions;  
+	List<ResearchItem> research_items;  
 	Tracker t;
 		
     public ResearchItemAdapter(Context context,List<ResearchItem> rows) {
         this.context = context;
-        this.concessions = rows;
+        this.research_items = rows;
 		// The application context must be a MyApplication, or this cast throws while the adapter
 		// is being constructed.
 		t = ((MyApplication) context.getApplicationContext()).getTracker(MyApplication.TrackerName.APP_TRACKER);
@@ -44,12 +44,12 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
      
     @Override  
     public int getCount() {  
-        return concessions.size();  
+        return research_items.size();  
     }  
 
     @Override  
     public Object getItem(int position) {  
-        return concessions.get(position);  
+        return research_items.get(position);  
     }  
 
     @Override  
@@ -74,7 +74,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 			    view = convertView;  
 			}  
 			
-				final ResearchItem item = concessions.get(position);
+				final ResearchItem item = research_items.get(position);
 				
 				ImageView Image = (ImageView)view.findViewById(R.id.businessImage);
 				Image.setImageResource(AppResources.getResearchImage(item.type));
