@@ -24,9 +24,9 @@ import java.util.List;
 public class NewsItemAdapter implements ListAdapter, View.OnClickListener{
 	  Context context;
 	   List<NewsItem> news;  
-	    public NewsItemAdapter(Context context,List<NewsItem> laptops) {
+	    public NewsItemAdapter(Context context,List<NewsItem> news) {
 	        this.context = context;
-	        this.news = laptops;
+	        this.news = news;
 	    }  
 
 	    public void onClick(View v) {}
