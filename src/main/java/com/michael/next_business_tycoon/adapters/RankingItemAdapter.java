@@ -28,9 +28,9 @@ public class RankingItemAdapter implements ListAdapter, View.OnClickListener{
 	   * all lists; nothing here resets it.
 	   */
 	  static int counter=0;
-	    public RankingItemAdapter(Context context,List<WorldCompany> team) {
+	    public RankingItemAdapter(Context context,List<WorldCompany> companies) {
 	        this.context = context;
-	        this.WorldCompanys = team;
+	        this.WorldCompanys = companies;
 	    }  
 
 	    public void onClick(View v) {}
