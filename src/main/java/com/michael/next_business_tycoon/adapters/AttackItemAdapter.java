@@ -136,13 +136,13 @@ public class AttackItemAdapter  implements ListAdapter,OnClickListener {
 				    TextView unit_name=(TextView)root.findViewById(R.id.business_nameTV);
 				    unit_name.setText(temp_item.name);
 
-					TextView level=(TextView)root.findViewById(R.id.businessePrice_TV);
+					TextView price=(TextView)root.findViewById(R.id.businessePrice_TV);
 					// Mode 1 units show their gold coin price. All other units show the action
 					// cost for their type.
 					if(temp_item.mode==1)
-						level.setText(String.valueOf(temp_item.gold_coin_price)+" gold Coins");
+						price.setText(String.valueOf(temp_item.gold_coin_price)+" gold Coins");
 					else
-						level.setText(String.valueOf(AppResources.getActionsCostByAttackType(temp_item.type))+ " Actions");
+						price.setText(String.valueOf(AppResources.getActionsCostByAttackType(temp_item.type))+ " Actions");
 
 					ImageView attaqck_btn=(ImageView)root.findViewById(R.id.trade_btn);
 
