@@ -160,7 +160,6 @@ public class AttackItemAdapter  implements ListAdapter,OnClickListener {
 								.setPositiveButton("Yes", new android.content.DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, 
 											int which) {
-										CompnayAttack attack=new CompnayAttack(AppResources.company_id, AppResources.company_name, AppResources.company_id, "", 11, 0 , 0);
 										try {
 											// Confirming sends the update request. A JSON failure
 											// is only printed, and the dialog closes anyway.
