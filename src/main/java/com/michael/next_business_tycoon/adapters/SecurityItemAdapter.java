@@ -280,7 +280,6 @@ public class SecurityItemAdapter implements android.widget.ListAdapter ,View.OnC
 					// Read before the amount is parsed. A failing validation message takes
 					// priority over the holding check below.
 					String validity = AppResources.validateSell(5);
-					int cost = m_item.cost;
 					int _amount = Integer.valueOf(amount.getText().toString());
 					if(validity.equals("")){
 						Activity activity = (Activity)con;
