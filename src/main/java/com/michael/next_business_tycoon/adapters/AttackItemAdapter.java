@@ -139,7 +139,7 @@ public class AttackItemAdapter  implements ListAdapter,OnClickListener {
 					TextView price=(TextView)root.findViewById(R.id.businessePrice_TV);
 					// Mode 1 units show their gold coin price. All other units show the action
 					// cost for their type.
-					if(temp_item.mode==1)
+					if(temp_item.mode==AttackUnit.MODE_PERMIUM)
 						price.setText(String.valueOf(temp_item.gold_coin_price)+" gold Coins");
 					else
 						price.setText(String.valueOf(AppResources.getActionsCostByAttackType(temp_item.type))+ " Actions");
@@ -151,7 +151,7 @@ public class AttackItemAdapter  implements ListAdapter,OnClickListener {
 						@Override
 						public void onClick(View v) {
 							// type 11 is bought for gold coins directly instead of opening the attack dialog
-							if(temp_item.type==11)
+							if(temp_item.type==CompnayAttack.GOLD_ARMOUR)
 							{
 								AlertDialog.Builder builder = new AlertDialog.Builder(context);
 								builder.setTitle("Buy "+temp_item.name)
