@@ -136,18 +136,18 @@ public class BuyUpgradesItemAdapter implements ListAdapter, View.OnClickListener
 		        	    		// Coins are deducted inside each branch. A type outside 0 to 4
 		        	    		// still plays the sound and logs the event, but charges and grants
 		        	    		// nothing.
-		        	    		if(Upgrade_item.type == 0){
+		        	    		if(Upgrade_item.type == Upgrade.FILL_ACTIONS_TYPE){
 		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
 		        	    			// Type 0 overwrites "actions" with 150 rather than adding to
 		        	    			// the current value.
-		        	    			AppResources.setValueToShredPrefrences("actions", 150);
+		        	    			AppResources.setValueToShredPrefrences("actions", AppResources.MAX_ACTIONS);
 		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}else if(Upgrade_item.type == 4){
+		        	    		}else if(Upgrade_item.type == Upgrade.ADDS_REMOVEL_TYPE){
 		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
 		        	    			// Type 4 turns ads off by storing false under "show_adds".
 		        	    			AppResources.setValueToShredPrefrences("show_adds", false);
 		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}else if(Upgrade_item.type == 1){
+		        	    		}else if(Upgrade_item.type == Upgrade.SMALL_MONEY_TYPE){
 		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
 		        	    			// The money types add to the current AppResources.money and
 		        	    			// store the sum: type 1 adds 500,000, type 2 adds 1,500,000
@@ -155,11 +155,11 @@ public class BuyUpgradesItemAdapter implements ListAdapter, View.OnClickListener
 		        	    			// 700,000 after type 1.
 		        	    			AppResources.setValueToShredPrefrences("money", AppResources.money + 500000L);
 		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}else if(Upgrade_item.type == 2){
+		        	    		}else if(Upgrade_item.type == Upgrade.MEDIUM_MONEY_TYPE){
 		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
 		        	    			AppResources.setValueToShredPrefrences("money", AppResources.money + 1500000L);
 		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
-		        	    		}else if(Upgrade_item.type == 3){
+		        	    		}else if(Upgrade_item.type == Upgrade.BIG_MONEY_TYPE){
 		        	    			AppResources.substractUser(0, 0, Upgrade_item.gold_coins_cost);
 		        	    			AppResources.setValueToShredPrefrences("money", AppResources.money + 3000000L);
 		        	    			AppResources.ShowToast(context, AppResources.getPurchaseMessageByUpgradeType(Upgrade_item.type), Toast.LENGTH_SHORT);
