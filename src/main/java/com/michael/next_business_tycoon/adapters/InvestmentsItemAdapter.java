@@ -87,7 +87,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 			// The type codes handled are 0 to 5, 7 and 8. Any other type leaves is_own with its
 			// previous text, which on a recycled row belongs to another item. An owned investment
 			// at level 5 shows "Max"; below that it shows "level N".
-			if (investment.type == 0) {
+			if (investment.type == InvestmentItem.INVESTMENT_TRAVEL_COMPANY_TYPE) {
 				if (AppResources.investments_travlling_company){
 					if(AppResources.investments_travlling_company_leve == 5)
 						is_own.setText("Max");
@@ -96,7 +96,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				}
 				else
 					is_own.setText("");
-			} else if (investment.type == 1) {
+			} else if (investment.type == InvestmentItem.INVESTMENT_MINING_COMPANY_TYPE) {
 				if (AppResources.investments_mining_company){
 					if(AppResources.investments_mining_company_level == 5)
 						is_own.setText("Max");
@@ -105,7 +105,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				}
 				else
 					is_own.setText("");
-			} else if (investment.type == 2) {
+			} else if (investment.type == InvestmentItem.INVESTMENT_SOCCER_TEAM_TYPE) {
 				if (AppResources.investments_soccer_team)
 				{
 					if(AppResources.investments_soccer_team_leve == 5)
@@ -115,7 +115,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				}
 				else
 					is_own.setText("");
-			} else if (investment.type == 3) {
+			} else if (investment.type == InvestmentItem.INVESTMENT_ARMY_EXPERIMENTS_TYPE) {
 				if (AppResources.investments_experiments_company){
 					if(AppResources.investments_experiments_company_leve == 5)
 						is_own.setText("Max");
@@ -124,7 +124,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				}
 				else
 					is_own.setText("");
-			} else if (investment.type == 4) {
+			} else if (investment.type == InvestmentItem.INVESTMENT_ROBOTS_CENTER_TYPE) {
 				if (AppResources.investments_robots_center){
 					if(AppResources.investments_robots_center_leve == 5)
 						is_own.setText("Max");
@@ -133,7 +133,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				}
 				else
 					is_own.setText("");
-			} else if (investment.type == 5) {
+			} else if (investment.type == InvestmentItem.INVESTMENT_NUCLEAR_FACILLITY_TYPE) {
 				if (AppResources.investments_nuclear_facility)
 				{
 					if(AppResources.investments_nuclear_facility_leve == 5)
@@ -143,7 +143,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				}
 				else
 					is_own.setText("");
-			} else if (investment.type == 8) {
+			} else if (investment.type == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE) {
 				if (AppResources.investments_space_center){
 					if(AppResources.investments_space_center_leve == 5)
 						is_own.setText("Max");
@@ -152,7 +152,7 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 				}
 				else
 					is_own.setText("");
-			} else if (investment.type == 7) {
+			} else if (investment.type == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE) {
 				if (AppResources.investments_medical_center	){
 					if(AppResources.investments_medical_center_leve == 5)
 						is_own.setText("Max");
