@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -329,7 +330,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 						reserchActivity.setUI();
 						
 						AppResources.playSound(con,"buy");
-						AppResources.ShowToast(con,"Upgraded successfully!",1);
+						AppResources.ShowToast(con,"Upgraded successfully!",Toast.LENGTH_LONG);
 						dialog.dismiss();
 						// The analytics event is sent only after a successful purchase, labelled
 						// with the research name.
@@ -339,7 +340,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 						.setLabel(String.valueOf(AppResources.getResearchNameByType(researchItem.type)))
 						.build());
 					}else {
-						AppResources.ShowToast(con,validity,1);
+						AppResources.ShowToast(con,validity,Toast.LENGTH_LONG);
 					}
 					
 			    }
