@@ -401,10 +401,10 @@ public class ConcessionItemAdapter implements ListAdapter,
 				// validateBuy returns "" when the purchase is allowed and a message for the toast
 				// otherwise. The 10 here matches the 10 passed to substractUser below and to
 				// validateSell.
-				String validity = AppResources.validateBuy(m_concessions.price,10,0,false);
+				String validity = AppResources.validateBuy(m_concessions.price,AppResources.BUY_CONCESSIONS_ACTIONS_COST,0,false);
 				if(validity.equals(""))
 				{
-					AppResources.substractUser(m_concessions.price,10,0);
+					AppResources.substractUser(m_concessions.price,AppResources.BUY_CONCESSIONS_ACTIONS_COST,0);
 
 
 					// The ownership flag is written before calculatePassTurnMoney() is called, so
