@@ -261,7 +261,7 @@ public class ResourceItemAdapter implements android.widget.ListAdapter ,View.OnC
 
 					// The cost is computed in long. The same 5 and 0 are passed to substractUser
 					// below, so keep both calls in step.
-					String validity = AppResources.validateBuy((long)price*_amount, 5, 0, true);
+					String validity = AppResources.validateBuy((long)price*_amount, AppResources.TRADE_RESOURCES_ACTIONS_COST, 0, true);
 					if(validity.equals("")){
 						// The holding plus the amount must still fit in an int, because new_amount
 						// and the stored value are int.
@@ -271,7 +271,7 @@ public class ResourceItemAdapter implements android.widget.ListAdapter ,View.OnC
 							// The money is charged first, then the new holding is stored.
 							// Pass-turn money is credited after that, and setUI refreshes the
 							// activity before the dialog closes.
-							AppResources.substractUser((long)price*_amount, 5, 0);
+							AppResources.substractUser((long)price*_amount, AppResources.TRADE_RESOURCES_ACTIONS_COST, 0);
 							String key = AppResources.getKeyByResourceName(m_item.Name);
 							int new_amount = AppResources.getAmountByResourceName(m_item.Name) + _amount;
 							AppResources.setValueToShredPrefrences(key, new_amount);
@@ -298,7 +298,7 @@ public class ResourceItemAdapter implements android.widget.ListAdapter ,View.OnC
 			public void onClick(View v) {
 				// Evaluated before the input is checked. Its message is shown only when the input
 				// is valid and within the holding.
-				String validity = AppResources.validateSell(5);
+				String validity = AppResources.validateSell(AppResources.TRADE_RESOURCES_ACTIONS_COST);
 				if(amount.getText().toString().isEmpty())
 					AppResources.ShowToast(con,"Please enter amount", Toast.LENGTH_SHORT);
 				else if(amount.getText().toString().length() > 18) //long number
@@ -321,7 +321,7 @@ public class ResourceItemAdapter implements android.widget.ListAdapter ,View.OnC
 						// substractUser charges zero money but passes the same 5 and 0 as a buy
 						// does.
 						AppResources.addToUser((long)m_item.price*_amount);
-						AppResources.substractUser(0, 5, 0);
+						AppResources.substractUser(0, AppResources.TRADE_RESOURCES_ACTIONS_COST, 0);
 						AppResources.addToUser(AppResources.calculatePassTurnMoney());
 
 						AppResources.playSound(con, "sell");
