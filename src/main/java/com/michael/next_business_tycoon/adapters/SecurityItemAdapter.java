@@ -233,7 +233,7 @@ public class SecurityItemAdapter implements android.widget.ListAdapter ,View.OnC
 					int _amount = Integer.valueOf(amount.getText().toString());
 					// The cost is computed in long. The same 5 and 0 are passed to substractUser
 					// below.
-					String validity = AppResources.validateBuy((long)price*_amount, 5, 0,true);
+					String validity = AppResources.validateBuy((long)price*_amount, AppResources.BUT_SECURITY_ACTIONS_COST, 0,true);
 					if(validity.equals("")){
 						// The holding plus the amount must fit in an int, because the stored value
 						// is int.
@@ -242,7 +242,7 @@ public class SecurityItemAdapter implements android.widget.ListAdapter ,View.OnC
 						else{
 							// The money is charged and pass-turn money credited before the new
 							// holding is stored and setUI refreshes the screen.
-							AppResources.substractUser((long)price*_amount, 5, 0);
+							AppResources.substractUser((long)price*_amount, AppResources.BUT_SECURITY_ACTIONS_COST, 0);
 							AppResources.addToUser(AppResources.calculatePassTurnMoney());
 							int new_amount = AppResources.getAmountBySecurityType(m_item.type) + _amount;
 
