@@ -307,7 +307,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 			    	// An empty validity string means the purchase may go ahead; any other string
 			    	// is the message shown to the player. The 5 passed here matches the one passed
 			    	// to substractUser.
-			    	String validity = AppResources.validateBuy(researchItem.cost, 5, researchItem.gold_coins_price,false);
+			    	String validity = AppResources.validateBuy(researchItem.cost, AppResources.BUY_RESEARCH_ACTIONS_COST, researchItem.gold_coins_price,false);
 			    	int price  = researchItem.cost;
 					if(validity.equals("")) {
 						// The unlock or new level is written before the charge and before the
@@ -321,7 +321,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 							String key = AppResources.getKeyByResearchTypeLevelType(researchItem.type);
 							AppResources.setValueToShredPrefrences(key,(researchItem.level+1));
 						}
-						AppResources.substractUser(price, 5, researchItem.gold_coins_price);
+						AppResources.substractUser(price, AppResources.BUY_RESEARCH_ACTIONS_COST, researchItem.gold_coins_price);
 						AppResources.addToUser(AppResources.calculatePassTurnMoney());
 						
 						// showDialog must be called with the ResearchMain activity as context, or
