@@ -67,8 +67,7 @@ public class AllianceMemberItemAdapter implements ListAdapter, View.OnClickListe
 			AllianceMember member = alliance_members.get(position);
 
 			TextView indexTV = (TextView) row.findViewById(R.id.indexTV);
-			int temp_pos = position + 1;
-			indexTV.setText(temp_pos + "");
+			indexTV.setText((position + 1) + "");
 			
 			TextView nameTV = (TextView) row.findViewById(R.id.nameTV);
 			nameTV.setText(member.getName());
