@@ -105,8 +105,7 @@ public class ResourcesMainItemAdapter implements android.widget.ListAdapter ,Vie
 			TextView resource_value = (TextView) root.findViewById(R.id.resource_value_TV);
 			// Cast before the multiply so the value is computed in long. For example, price 40,000
 			// × 60,000 = 2,400,000,000, which overflows int.
-			long resource_value1 = (long)temp_item.price * currenty_have;
-			resource_value.setText(AppResources.formatAsMoney(resource_value1)+"$");
+			resource_value.setText(AppResources.formatAsMoney((long)temp_item.price * currenty_have)+"$");
 
 			TextView i_have_value_TV = (TextView)root.findViewById(R.id.i_have_value_TV);
 			i_have_value_TV.setText(String.valueOf(AppResources.getAmountByResourceName(temp_item.Name)));
