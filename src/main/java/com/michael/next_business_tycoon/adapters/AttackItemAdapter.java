@@ -136,13 +136,13 @@ public class AttackItemAdapter  implements ListAdapter,OnClickListener {
 				    TextView unit_name=(TextView)root.findViewById(R.id.business_nameTV);
 				    unit_name.setText(temp_item.name);
 
-					TextView level=(TextView)root.findViewById(R.id.businessePrice_TV);
+					TextView price=(TextView)root.findViewById(R.id.businessePrice_TV);
 					// Mode 1 units show their gold coin price. All other units show the action
 					// cost for their type.
-					if(temp_item.mode==1)
-						level.setText(String.valueOf(temp_item.gold_coin_price)+" gold Coins");
+					if(temp_item.mode==AttackUnit.MODE_PERMIUM)
+						price.setText(String.valueOf(temp_item.gold_coin_price)+" gold Coins");
 					else
-						level.setText(String.valueOf(AppResources.getActionsCostByAttackType(temp_item.type))+ " Actions");
+						price.setText(String.valueOf(AppResources.getActionsCostByAttackType(temp_item.type))+ " Actions");
 
 					ImageView attaqck_btn=(ImageView)root.findViewById(R.id.trade_btn);
 
@@ -151,7 +151,7 @@ public class AttackItemAdapter  implements ListAdapter,OnClickListener {
 						@Override
 						public void onClick(View v) {
 							// type 11 is bought for gold coins directly instead of opening the attack dialog
-							if(temp_item.type==11)
+							if(temp_item.type==CompnayAttack.GOLD_ARMOUR)
 							{
 								AlertDialog.Builder builder = new AlertDialog.Builder(context);
 								builder.setTitle("Buy "+temp_item.name)
@@ -160,7 +160,6 @@ public class AttackItemAdapter  implements ListAdapter,OnClickListener {
 								.setPositiveButton("Yes", new android.content.DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, 
 											int which) {
-										CompnayAttack attack=new CompnayAttack(AppResources.company_id, AppResources.company_name, AppResources.company_id, "", 11, 0 , 0);
 										try {
 											// Confirming sends the update request. A JSON failure
 											// is only printed, and the dialog closes anyway.

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -28,12 +29,12 @@ import java.util.List;
 public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 
 	Context context;
-	List<ResearchItem> concessions;  
+	List<ResearchItem> research_items;  
 	Tracker t;
 		
     public ResearchItemAdapter(Context context,List<ResearchItem> rows) {
         this.context = context;
-        this.concessions = rows;
+        this.research_items = rows;
 		// The application context must be a MyApplication, or this cast throws while the adapter
 		// is being constructed.
 		t = ((MyApplication) context.getApplicationContext()).getTracker(MyApplication.TrackerName.APP_TRACKER);
@@ -44,12 +45,12 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
      
     @Override  
     public int getCount() {  
-        return concessions.size();  
+        return research_items.size();  
     }  
 
     @Override  
     public Object getItem(int position) {  
-        return concessions.get(position);  
+        return research_items.get(position);  
     }  
 
     @Override  
@@ -74,7 +75,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 			    view = convertView;  
 			}  
 			
-				final ResearchItem item = concessions.get(position);
+				final ResearchItem item = research_items.get(position);
 				
 				ImageView Image = (ImageView)view.findViewById(R.id.businessImage);
 				Image.setImageResource(AppResources.getResearchImage(item.type));
@@ -306,7 +307,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 			    	// An empty validity string means the purchase may go ahead; any other string
 			    	// is the message shown to the player. The 5 passed here matches the one passed
 			    	// to substractUser.
-			    	String validity = AppResources.validateBuy(researchItem.cost, 5, researchItem.gold_coins_price,false);
+			    	String validity = AppResources.validateBuy(researchItem.cost, AppResources.BUY_RESEARCH_ACTIONS_COST, researchItem.gold_coins_price,false);
 			    	int price  = researchItem.cost;
 					if(validity.equals("")) {
 						// The unlock or new level is written before the charge and before the
@@ -320,7 +321,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 							String key = AppResources.getKeyByResearchTypeLevelType(researchItem.type);
 							AppResources.setValueToShredPrefrences(key,(researchItem.level+1));
 						}
-						AppResources.substractUser(price, 5, researchItem.gold_coins_price);
+						AppResources.substractUser(price, AppResources.BUY_RESEARCH_ACTIONS_COST, researchItem.gold_coins_price);
 						AppResources.addToUser(AppResources.calculatePassTurnMoney());
 						
 						// showDialog must be called with the ResearchMain activity as context, or
@@ -329,7 +330,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 						reserchActivity.setUI();
 						
 						AppResources.playSound(con,"buy");
-						AppResources.ShowToast(con,"Upgraded successfully!",1);
+						AppResources.ShowToast(con,"Upgraded successfully!",Toast.LENGTH_LONG);
 						dialog.dismiss();
 						// The analytics event is sent only after a successful purchase, labelled
 						// with the research name.
@@ -339,7 +340,7 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 						.setLabel(String.valueOf(AppResources.getResearchNameByType(researchItem.type)))
 						.build());
 					}else {
-						AppResources.ShowToast(con,validity,1);
+						AppResources.ShowToast(con,validity,Toast.LENGTH_LONG);
 					}
 					
 			    }
