@@ -541,10 +541,10 @@ public class RestHttpClientUsage
 				            	JsonArray messages = obj.get("messages").asArray();	
 				            	
 				            	// iterate over messages
-				            	for (JsonValue company : messages) 
+				            	for (JsonValue message : messages) 
 				            	{		            		
 				            		// Get each message object
-				            		JsonObject message_item = company.asObject();			            		
+				            		JsonObject message_item = message.asObject();			            		
 				            		
 				            		Message temp = new Message(message_item.get("company_id").asInt(), message_item.get("company_name").asString(),
 				            				message_item.get("Sending_company_id").asString(), message_item.get("Sending_company_name").asString(),
