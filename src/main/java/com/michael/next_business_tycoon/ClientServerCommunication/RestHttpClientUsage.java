@@ -18,6 +18,7 @@ import com.michael.next_business_tycoon.classes.Alliance;
 import com.michael.next_business_tycoon.classes.AllianceMember;
 import com.michael.next_business_tycoon.classes.AllianceMessage;
 import com.michael.next_business_tycoon.classes.AppResources;
+import com.michael.next_business_tycoon.classes.CompanyAttackResult;
 import com.michael.next_business_tycoon.classes.CompnayAttack;
 import com.michael.next_business_tycoon.classes.Message;
 import com.michael.next_business_tycoon.classes.NewsItem;
@@ -328,15 +329,15 @@ public class RestHttpClientUsage
 			            	
 			            	int result_num = obj.getInt("result");
 			            			            							            		
-		            		if(result_num == 5) //user has specified company id that dosent exist
+		            		if(result_num == CompanyAttackResult.ATTACK_RESULT_NO_SUCH_COMPANY) //user has specified company id that dosent exist
 		            		{
 		            			AppResources.showAttackResultDialog(context, "No such company", "There is no company with specified company id!", false);
 		            		}
-		            		else if(result_num == 6) //specified company has different level than the attacking company
+		            		else if(result_num == CompanyAttackResult.ATTACK_RESULT_DIFFRENT_LEVEL) //specified company has different level than the attacking company
 		            		{
 		            			AppResources.showAttackResultDialog(context, "Diffrent level company", "You can only attack companies which are the same level as you!", false);
 		            		}
-		            		else if(result_num != 0 && result_num != 4) //company attack succeeded
+		            		else if(result_num != CompanyAttackResult.ATTACK_RESULT_FAILURE && result_num != CompanyAttackResult.ATTACK_RESULT_IRON_CURTAIN) //company attack succeeded
 		            		{
 		            			// the attack takes turns so the user gets paid for them
 			            		 if(AppResources.getActionsCostByAttackType(attack.attack_type) == 5) //small attack its actually passing 1 turn
@@ -376,7 +377,7 @@ public class RestHttpClientUsage
 		   		            
 		   		            	AppResources.substractUser(0, AppResources.getActionsCostByAttackType(attack.attack_type), AppResources.getGoldCoinsCostByAttackType(attack.attack_type));
 			            		
-		   		            	if(result_num == 4) // blocked by gold armour
+		   		            	if(result_num == CompanyAttackResult.ATTACK_RESULT_IRON_CURTAIN) // blocked by gold armour
 		   		            	{
 		   		            		AppResources.showAttackResultDialog(context, "Faliure!", AppResources.getAttackNameByType(attack.attack_type) + " blocked by gold armour!", false);
 		   		            	}
