@@ -23,6 +23,7 @@ import com.michael.next_business_tycoon.classes.CompnayAttack;
 import com.michael.next_business_tycoon.classes.Message;
 import com.michael.next_business_tycoon.classes.NewsItem;
 import com.michael.next_business_tycoon.classes.Payment;
+import com.michael.next_business_tycoon.classes.ResourceItem;
 import com.michael.next_business_tycoon.classes.Utills;
 import com.michael.next_business_tycoon.classes.WorldCompany;
 
@@ -81,23 +82,23 @@ public class RestHttpClientUsage
 			            	AppResources.setValueToShredPrefrences("resource_gems_price", gems_price);
 			            	
 			            	// percentage change of each price relative to its base price
-			            	int salt_change = Utills.getPercentage(salt_price - 25, 25);
+			            	int salt_change = Utills.getPercentage(salt_price - ResourceItem.SALT_BASE_PRICE, ResourceItem.SALT_BASE_PRICE);
 			            	
-			            	int iron_change = Utills.getPercentage(iron_price - 40, 40);
+			            	int iron_change = Utills.getPercentage(iron_price - ResourceItem.IRON_BASE_PRICE, ResourceItem.IRON_BASE_PRICE);
 			            	
-			            	int aluminum_change = Utills.getPercentage(aluminum_price - 55, 55);
+			            	int aluminum_change = Utills.getPercentage(aluminum_price - ResourceItem.ALUMINUM_BASE_PRICE, ResourceItem.ALUMINUM_BASE_PRICE);
 			            	
-			            	int copper_change = Utills.getPercentage(copper_price - 70, 70);
+			            	int copper_change = Utills.getPercentage(copper_price - ResourceItem.COPPER_BASE_PRICE, ResourceItem.COPPER_BASE_PRICE);
 			            	
-			            	int silver_change = Utills.getPercentage(silver_price - 100, 100);
+			            	int silver_change = Utills.getPercentage(silver_price - ResourceItem.SILVER_BASE_PRICE, ResourceItem.SILVER_BASE_PRICE);
 			            	
-			            	int oil_change = Utills.getPercentage(oil_price - 150, 150);
+			            	int oil_change = Utills.getPercentage(oil_price - ResourceItem.OIL_BASE_PRICE, ResourceItem.OIL_BASE_PRICE);
 			            	
-			            	int gold_change = Utills.getPercentage(gold_price - 200, 200);
+			            	int gold_change = Utills.getPercentage(gold_price - ResourceItem.GOLD_BASE_PRICE, ResourceItem.GOLD_BASE_PRICE);
 			            	
-			            	int diamonds_change = Utills.getPercentage(diamonds_price - 300, 300);
+			            	int diamonds_change = Utills.getPercentage(diamonds_price - ResourceItem.DIAMONDS_BASE_PRICE, ResourceItem.DIAMONDS_BASE_PRICE);
 			            	
-			            	int gems_change = Utills.getPercentage(gems_price - 500, 500);
+			            	int gems_change = Utills.getPercentage(gems_price - ResourceItem.GEMS_BASE_PRICE, ResourceItem.GEMS_BASE_PRICE);
 			            	
 			            	
 			            	// save the price changes
