@@ -1406,7 +1406,7 @@ public static void createAlliance(final Context context, final String alliance_n
 	            		//parse json and get the status if success
 	            		if(response.getString("status").equals("SUC")) // alliance created successfully
 	            		{
-	            			AppResources.substractUser(0, 5, 10); // substract the alliance creation cost 5 actions 10 gold coins
+	            			AppResources.substractUser(0, AppResources.CREATE_ALLIANCE_ACTIONS_COST, AppResources.CREATE_ALLIANCE_COST); // substract the alliance creation cost 5 actions 10 gold coins
 	            			// create the array of members with the new creator as the first member
 	            			ArrayList<AllianceMember> temp = new ArrayList<AllianceMember>();
 				            temp.add(new AllianceMember(AppResources.company_name, AppResources.company_id, AppResources.ranking, AppResources.player_country));
