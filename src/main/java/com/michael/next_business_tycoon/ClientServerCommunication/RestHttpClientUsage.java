@@ -759,7 +759,7 @@ public class RestHttpClientUsage
                 			if(result.equals("success"))
                 			{
                 				// update user gold coins by 5 gold coins
-                				AppResources.setValueToShredPrefrences("gold_coins", AppResources.gold_coins + 5);                			
+                				AppResources.setValueToShredPrefrences("gold_coins", AppResources.gold_coins + AppResources.PRIZE_FOR_REFFERAL);                			
                 				
                 				AppResources.ShowToast(context, "Thank you for referring to our game!\n\n5 gold coins added to your account!", Toast.LENGTH_LONG);             				
                 			}
