@@ -18,10 +18,12 @@ import com.michael.next_business_tycoon.classes.Alliance;
 import com.michael.next_business_tycoon.classes.AllianceMember;
 import com.michael.next_business_tycoon.classes.AllianceMessage;
 import com.michael.next_business_tycoon.classes.AppResources;
+import com.michael.next_business_tycoon.classes.CompanyAttackResult;
 import com.michael.next_business_tycoon.classes.CompnayAttack;
 import com.michael.next_business_tycoon.classes.Message;
 import com.michael.next_business_tycoon.classes.NewsItem;
 import com.michael.next_business_tycoon.classes.Payment;
+import com.michael.next_business_tycoon.classes.ResourceItem;
 import com.michael.next_business_tycoon.classes.Utills;
 import com.michael.next_business_tycoon.classes.WorldCompany;
 
@@ -80,23 +82,23 @@ public class RestHttpClientUsage
 			            	AppResources.setValueToShredPrefrences("resource_gems_price", gems_price);
 			            	
 			            	// percentage change of each price relative to its base price
-			            	int salt_change = Utills.getPercentage(salt_price - 25, 25);
+			            	int salt_change = Utills.getPercentage(salt_price - ResourceItem.SALT_BASE_PRICE, ResourceItem.SALT_BASE_PRICE);
 			            	
-			            	int iron_change = Utills.getPercentage(iron_price - 40, 40);
+			            	int iron_change = Utills.getPercentage(iron_price - ResourceItem.IRON_BASE_PRICE, ResourceItem.IRON_BASE_PRICE);
 			            	
-			            	int aluminum_change = Utills.getPercentage(aluminum_price - 55, 55);
+			            	int aluminum_change = Utills.getPercentage(aluminum_price - ResourceItem.ALUMINUM_BASE_PRICE, ResourceItem.ALUMINUM_BASE_PRICE);
 			            	
-			            	int copper_change = Utills.getPercentage(copper_price - 70, 70);
+			            	int copper_change = Utills.getPercentage(copper_price - ResourceItem.COPPER_BASE_PRICE, ResourceItem.COPPER_BASE_PRICE);
 			            	
-			            	int silver_change = Utills.getPercentage(silver_price - 100, 100);
+			            	int silver_change = Utills.getPercentage(silver_price - ResourceItem.SILVER_BASE_PRICE, ResourceItem.SILVER_BASE_PRICE);
 			            	
-			            	int oil_change = Utills.getPercentage(oil_price - 150, 150);
+			            	int oil_change = Utills.getPercentage(oil_price - ResourceItem.OIL_BASE_PRICE, ResourceItem.OIL_BASE_PRICE);
 			            	
-			            	int gold_change = Utills.getPercentage(gold_price - 200, 200);
+			            	int gold_change = Utills.getPercentage(gold_price - ResourceItem.GOLD_BASE_PRICE, ResourceItem.GOLD_BASE_PRICE);
 			            	
-			            	int diamonds_change = Utills.getPercentage(diamonds_price - 300, 300);
+			            	int diamonds_change = Utills.getPercentage(diamonds_price - ResourceItem.DIAMONDS_BASE_PRICE, ResourceItem.DIAMONDS_BASE_PRICE);
 			            	
-			            	int gems_change = Utills.getPercentage(gems_price - 500, 500);
+			            	int gems_change = Utills.getPercentage(gems_price - ResourceItem.GEMS_BASE_PRICE, ResourceItem.GEMS_BASE_PRICE);
 			            	
 			            	
 			            	// save the price changes
@@ -328,15 +330,15 @@ public class RestHttpClientUsage
 			            	
 			            	int result_num = obj.getInt("result");
 			            			            							            		
-		            		if(result_num == 5) //user has specified company id that dosent exist
+		            		if(result_num == CompanyAttackResult.ATTACK_RESULT_NO_SUCH_COMPANY) //user has specified company id that dosent exist
 		            		{
 		            			AppResources.showAttackResultDialog(context, "No such company", "There is no company with specified company id!", false);
 		            		}
-		            		else if(result_num == 6) //specified company has different level than the attacking company
+		            		else if(result_num == CompanyAttackResult.ATTACK_RESULT_DIFFRENT_LEVEL) //specified company has different level than the attacking company
 		            		{
 		            			AppResources.showAttackResultDialog(context, "Diffrent level company", "You can only attack companies which are the same level as you!", false);
 		            		}
-		            		else if(result_num != 0 && result_num != 4) //company attack succeeded
+		            		else if(result_num != CompanyAttackResult.ATTACK_RESULT_FAILURE && result_num != CompanyAttackResult.ATTACK_RESULT_IRON_CURTAIN) //company attack succeeded
 		            		{
 		            			// the attack takes turns so the user gets paid for them
 			            		 if(AppResources.getActionsCostByAttackType(attack.attack_type) == 5) //small attack its actually passing 1 turn
@@ -376,7 +378,7 @@ public class RestHttpClientUsage
 		   		            
 		   		            	AppResources.substractUser(0, AppResources.getActionsCostByAttackType(attack.attack_type), AppResources.getGoldCoinsCostByAttackType(attack.attack_type));
 			            		
-		   		            	if(result_num == 4) // blocked by gold armour
+		   		            	if(result_num == CompanyAttackResult.ATTACK_RESULT_IRON_CURTAIN) // blocked by gold armour
 		   		            	{
 		   		            		AppResources.showAttackResultDialog(context, "Faliure!", AppResources.getAttackNameByType(attack.attack_type) + " blocked by gold armour!", false);
 		   		            	}
@@ -541,10 +543,10 @@ public class RestHttpClientUsage
 				            	JsonArray messages = obj.get("messages").asArray();	
 				            	
 				            	// iterate over messages
-				            	for (JsonValue company : messages) 
+				            	for (JsonValue message : messages) 
 				            	{		            		
 				            		// Get each message object
-				            		JsonObject message_item = company.asObject();			            		
+				            		JsonObject message_item = message.asObject();			            		
 				            		
 				            		Message temp = new Message(message_item.get("company_id").asInt(), message_item.get("company_name").asString(),
 				            				message_item.get("Sending_company_id").asString(), message_item.get("Sending_company_name").asString(),
@@ -757,7 +759,7 @@ public class RestHttpClientUsage
                 			if(result.equals("success"))
                 			{
                 				// update user gold coins by 5 gold coins
-                				AppResources.setValueToShredPrefrences("gold_coins", AppResources.gold_coins + 5);                			
+                				AppResources.setValueToShredPrefrences("gold_coins", AppResources.gold_coins + AppResources.PRIZE_FOR_REFFERAL);                			
                 				
                 				AppResources.ShowToast(context, "Thank you for referring to our game!\n\n5 gold coins added to your account!", Toast.LENGTH_LONG);             				
                 			}
@@ -1404,7 +1406,7 @@ public static void createAlliance(final Context context, final String alliance_n
 	            		//parse json and get the status if success
 	            		if(response.getString("status").equals("SUC")) // alliance created successfully
 	            		{
-	            			AppResources.substractUser(0, 5, 10); // substract the alliance creation cost 5 actions 10 gold coins
+	            			AppResources.substractUser(0, AppResources.CREATE_ALLIANCE_ACTIONS_COST, AppResources.CREATE_ALLIANCE_COST); // substract the alliance creation cost 5 actions 10 gold coins
 	            			// create the array of members with the new creator as the first member
 	            			ArrayList<AllianceMember> temp = new ArrayList<AllianceMember>();
 				            temp.add(new AllianceMember(AppResources.company_name, AppResources.company_id, AppResources.ranking, AppResources.player_country));
