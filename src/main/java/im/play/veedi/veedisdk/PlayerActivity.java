@@ -60,7 +60,7 @@ public class PlayerActivity extends Activity {
 		setContentView(R.layout.player_activity);
 
 		setScreenOrientation();
-		m_context = (Context) this;
+		m_context = this;
 
 		mLoadingView = (FrameLayout) findViewById(R.id.loading_spinner);
 		ImageView img = (ImageView) findViewById(R.id.loading_image);
