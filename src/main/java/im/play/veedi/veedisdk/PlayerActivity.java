@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
@@ -296,9 +297,9 @@ public class PlayerActivity extends Activity {
 		// means landscape.
 		if (VeediUtils.gamePreferences.getOrientation() != null) {
 			if (VeediUtils.gamePreferences.getOrientation().equals("portrait")) {
-				this.setRequestedOrientation(7);// SCREEN_ORIENTATION_SENSOR_PORTRAIT
+				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 			} else {
-				this.setRequestedOrientation(6);// SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 			}
 		}
 
@@ -309,9 +310,9 @@ public class PlayerActivity extends Activity {
 
 		if (VeediUtils.gamePreferences.getOrientation() != null) {
 			if (VeediUtils.gamePreferences.getOrientation().equals("portrait")) {
-				this.setRequestedOrientation(7);
+				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 			} else {
-				this.setRequestedOrientation(6);
+				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 			}
 		}
 		
