@@ -60,7 +60,7 @@ public class AnalyticsTracker {
 		m_context = context;
 
 		SharedPreferences pref = m_context.getSharedPreferences(
-				"VeediPrefs", 0);
+				"VeediPrefs", Context.MODE_PRIVATE);
 	
 		user_id = pref.getString("user_id", "");
 
