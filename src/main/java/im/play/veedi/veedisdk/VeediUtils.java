@@ -239,7 +239,7 @@ public class VeediUtils {
             }
 
             // check if android os is above api 15
-            if (Build.VERSION.SDK_INT <= 15) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 Log.i(VeediUtils.LOG_TAG, "error: Veedi support devices api 17 and above, video will not play");
                 VeediUtils.is_veedi_data_retrieved = false;
                 VeediView.setVeediInitStatus(false);
