@@ -179,17 +179,15 @@ public class AnalyticsTracker {
 		 
 		 // The category carries the SDK version: if sdk_version is 2 and the developer is "dev",
 		 // it becomes "v2_dev".
-		 String temp_developer_name = "v" + VeediUtils.sdk_version + "_" + developer_name;
-		 nvps.add(new BasicNameValuePair("ec", temp_developer_name));
+		 nvps.add(new BasicNameValuePair("ec", "v" + VeediUtils.sdk_version + "_" + developer_name));
 		 
 		 nvps.add(new BasicNameValuePair("ea", message));	
 		 nvps.add(new BasicNameValuePair("cd", message));
 		 nvps.add(new BasicNameValuePair("de", "UTF-8"));
 	
-		 UUID randomID = UUID.randomUUID();
 		 // Takes the first 12 characters of a random UUID, dash included (e.g. "123e4567-e89"), so
 		 // no two hits share a URL.
-		 nvps.add(new BasicNameValuePair("z", randomID.toString().substring(0,12)));
+		 nvps.add(new BasicNameValuePair("z", UUID.randomUUID().toString().substring(0,12)));
 		 
 		 
 		 // Percent-encodes each name and value as UTF-8 and joins the pairs with "&".
