@@ -120,8 +120,7 @@ public class VeediUtils {
      * Writes 0 to the counter file and returns 0.
      */
     public static int resetCTR(Context c){
-        int ctr = writeCTR(c,0);
-        return ctr;
+        return writeCTR(c,0);
     }
 
     /**
@@ -308,8 +307,7 @@ public class VeediUtils {
     private  boolean readGamePreferences(int game_id, int developer_id){
 
         Log.i(VeediUtils.LOG_TAG, "making server call");
-        final String vimeo_url = VeediUtils.BASE_VIMEO_URL + "/player/server/Feed.php?id="+VeediUtils.gamePreferences.getGameId();
-        new HttpAsyncTask(vimeo_url).execute();
+        new HttpAsyncTask(VeediUtils.BASE_VIMEO_URL + "/player/server/Feed.php?id="+VeediUtils.gamePreferences.getGameId()).execute();
         return true;
 
     }
@@ -504,8 +502,7 @@ public class VeediUtils {
      */
     public static void showAdmobAdd(){
         if (VeediUtils.show_ads) {
-            boolean is_ad_available = VeediUtils.isAdmobAdLoaded();
-            if (is_ad_available == false) {
+            if (VeediUtils.isAdmobAdLoaded() == false) {
                 if (VeediUtils.adType.equals("midroll")) {
                     VeediUtils.player_ref.sendMidrollCompleted();
                 }
