@@ -267,19 +267,19 @@ public class VeediUtils {
      * separators, so "1\n2" parses as 12.
      */
     public static int readCTR(Context con){
-        File sdCard = con.getCacheDir();
+        File cacheDir = con.getCacheDir();
         int CTR = 0;
-        tempFile = new File(sdCard.getPath()+"/"+VeediUtils.TEMP_FILE_NAME);
+        tempFile = new File(cacheDir.getPath()+"/"+VeediUtils.TEMP_FILE_NAME);
         try {
             FileInputStream ins = null;
             try {
                 ins = new FileInputStream(tempFile);
                 BufferedReader buffReader = new BufferedReader(new InputStreamReader(ins));
-                String s1;
+                String line;
                 StringBuilder text = new StringBuilder();
                 try {
-                    while ((s1 = buffReader.readLine()) != null) {
-                        text.append(s1);
+                    while ((line = buffReader.readLine()) != null) {
+                        text.append(line);
                     }
                 } catch (IOException ig) {
                 }
@@ -475,8 +475,8 @@ public class VeediUtils {
      */
     public static boolean haveNetworkConnection(Context con) {
         ConnectivityManager cm = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo2 = cm.getActiveNetworkInfo();
-        if (netInfo2!= null && netInfo2.isConnectedOrConnecting()){
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        if (netInfo!= null && netInfo.isConnectedOrConnecting()){
             return true;
         }
         else {
@@ -625,8 +625,8 @@ public class VeediUtils {
      */
     class HttpAsyncTask extends AsyncTask<String, String, String> {
         String url;
-        HttpAsyncTask(String _url){
-            this.url = _url;
+        HttpAsyncTask(String url){
+            this.url = url;
         }
         @Override
         protected void onPreExecute() {
@@ -672,8 +672,8 @@ public class VeediUtils {
                     if (respObj.has("developer_id")) {
                         // The id arrives as a string. A mismatch leaves views hidden and
                         // initialized false.
-                        int temp = Integer.valueOf(respObj.getString("developer_id"));
-                        if (temp != VeediUtils.gamePreferences.getDeveloperId()) {
+                        int received_developer_id = Integer.valueOf(respObj.getString("developer_id"));
+                        if (received_developer_id != VeediUtils.gamePreferences.getDeveloperId()) {
                             Log.e(LOG_TAG, "Supplied Developer id and game prefrences dont match, check that you passed the right developer id");
                             VeediUtils.is_veedi_data_retrieved = false;
                             return;
