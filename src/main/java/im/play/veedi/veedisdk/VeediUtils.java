@@ -672,8 +672,8 @@ public class VeediUtils {
                     if (respObj.has("developer_id")) {
                         // The id arrives as a string. A mismatch leaves views hidden and
                         // initialized false.
-                        int received_developer_id = Integer.valueOf(respObj.getString("developer_id"));
-                        if (received_developer_id != VeediUtils.gamePreferences.getDeveloperId()) {
+                        int temp = Integer.valueOf(respObj.getString("developer_id"));
+                        if (temp != VeediUtils.gamePreferences.getDeveloperId()) {
                             Log.e(LOG_TAG, "Supplied Developer id and game prefrences dont match, check that you passed the right developer id");
                             VeediUtils.is_veedi_data_retrieved = false;
                             return;
