@@ -3570,10 +3570,10 @@ public class AppResources {
 			 return site_level;
 		}//End get level by site name
 		
-		//Get investment name by site name
-		public static int getInvestmentNameBySiteName(String site_name){
+		//Get investment type by site name
+		public static int getInvestmentTypeBySiteName(String site_name){
 			// Returns an investment index in the scheme read by isHaveInvestmentByType and
-			// getInvestmentNameByName. Las Vegas, Eden Gardens and NBA map to 6, which neither of
+			// getInvestmentNameByType. Las Vegas, Eden Gardens and NBA map to 6, which neither of
 			// those methods lists, so they report false and an empty name. Any name not listed
 			// falls to the else branch and gets 1, the mining index.
 			int inves = 6;
@@ -3631,7 +3631,7 @@ public class AppResources {
 			 }
 
 			return inves;
-		}//End get investment name by site name
+		}//End get investment type by site name
 		
 		//Check if have certain investment by type
 		public static boolean isHaveInvestmentByType(int inv_type){
@@ -3660,32 +3660,32 @@ public class AppResources {
 			return is_have;
 		}//End is have investment by type
 		
-		//Get investment name by investment name index
-		public static String getInvestmentNameByName(int inv_name){
+		//Get investment name by investment type
+		public static String getInvestmentNameByType(int inv_type){
 			// Uses the same index table as isHaveInvestmentByType. Unlisted values, including 6,
 			// return an empty string.
 			String inv_name_str = "";
 			
-			 if(inv_name == 3){ 
+			 if(inv_type == 3){ 
 				 inv_name_str = "Army experiments company";
-			 }else if(inv_name == 1){ 
+			 }else if(inv_type == 1){ 
 				 inv_name_str = "Mining company";
-			 }else if(inv_name == 5){ 
+			 }else if(inv_type == 5){ 
 				 inv_name_str = "Nuclear facility";
-			 }else if(inv_name == 4){ 
+			 }else if(inv_type == 4){ 
 				 inv_name_str = "Robotics center";
-			 }else if(inv_name == 2){ 
+			 }else if(inv_type == 2){ 
 				 inv_name_str = "Soccer team";
-			 }else if(inv_name == 0){ 
+			 }else if(inv_type == 0){ 
 				 inv_name_str = "Travelling company";
-			 }else if(inv_name == 7){ 
+			 }else if(inv_type == 7){ 
 				 inv_name_str = "Advanced medical center";
-			 }else if(inv_name == 8){ 
+			 }else if(inv_type == 8){ 
 				 inv_name_str = "Space center";
 			 }
 			 
 			 return inv_name_str;
-		}//End get investment name by investment name index
+		}//End get investment name by investment type
 		
 		/**
 		 * Looks up the image for offensive_rank, or for the rank above it when is_next_rank is

@@ -325,7 +325,7 @@ public class GoogleMaps extends Activity {
         level.setText("Level " + String.valueOf(AppResources.getSiteLevel(title)));
 
         Button enter = (Button) dialog.findViewById(R.id.enter_BT);
-        int investment_type = AppResources.getInvestmentNameBySiteName(title);
+        int investment_type = AppResources.getInvestmentTypeBySiteName(title);
         TextView success_rate = (TextView) dialog.findViewById(R.id.success_rate);
         final int success = AppResources.getSuccessRateByInvestmentType(investment_type, false);
         success_rate.setText(success + "% Success rate");
@@ -338,7 +338,7 @@ public class GoogleMaps extends Activity {
                 enter.setText("Requires level " + AppResources.getSiteLevel(title));
             } else if (!AppResources.isHaveInvestmentByType(investment_type) && investment_type != 99) {
                 enter.setEnabled(false);
-                enter.setText("Requires " + AppResources.getInvestmentNameByName(investment_type) + "!");
+                enter.setText("Requires " + AppResources.getInvestmentNameByType(investment_type) + "!");
             }
         }
 

@@ -94,8 +94,8 @@ public class WorldSite extends Activity {
 		});
 		
 		// Investment types 7 and 8 show the prestige-site help, gated by the stored flag.
-		if ((AppResources.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE ||
-				AppResources.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE)
+		if ((AppResources.getInvestmentTypeBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE ||
+				AppResources.getInvestmentTypeBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE)
 				&& !AppResources.is_prestige_site_help_shown) {
 			AppResources.showHelpDailog(this, "Prestige site!",
 					Help.prestige_site);
@@ -146,7 +146,7 @@ public class WorldSite extends Activity {
 														.getMaxDealSize()
 												+ "\nUpgrade your accountants level for bigger deals", Toast.LENGTH_SHORT);
 					} else if (AppResources
-							.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_MINING_COMPANY_TYPE
+							.getInvestmentTypeBySiteName(site_name) == InvestmentItem.INVESTMENT_MINING_COMPANY_TYPE
 							&& AppResources
 									.chcekIfReachedResourceLimit(site_name)) {
 						AppResources.ShowToast(m_context, "Sorry our "
@@ -155,10 +155,10 @@ public class WorldSite extends Activity {
 								+ " warehouses are full!", Toast.LENGTH_SHORT);
 					}
 					else if ((AppResources
-							.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE && money_invested < AppResources
+							.getInvestmentTypeBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE && money_invested < AppResources
 									.getMinInvestMoney(site_name))
 							|| (AppResources
-									.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE && money_invested < AppResources
+									.getInvestmentTypeBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE && money_invested < AppResources
 											.getMinInvestMoney(site_name))) {
 						AppResources
 								.ShowToast(
@@ -180,7 +180,7 @@ public class WorldSite extends Activity {
 						boolean success;
 						// find the investment type by site name
 						int investment_type = AppResources
-								.getInvestmentNameBySiteName(site_name);
+								.getInvestmentTypeBySiteName(site_name);
 						// Type 99 rolls against the prestige chance instead of the per-type rate.
 						// A roll at or below the rate counts as a success.
 						if (investment_type != 99) {
@@ -244,8 +244,8 @@ public class WorldSite extends Activity {
 		// add passing turn money to user
 		AppResources.addToUser(turn_calc);
 		result.setVisibility(View.VISIBLE);
-		if ((AppResources.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE ||
-				AppResources.getInvestmentNameBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE)
+		if ((AppResources.getInvestmentTypeBySiteName(site_name) == InvestmentItem.INVESTMENT_MEDICAL_CENTER_TYPE ||
+				AppResources.getInvestmentTypeBySiteName(site_name) == InvestmentItem.INVESTMENT_SPACE_CENTER_TYPE)
 				&& is_success) {
 			// to calculate the prestige points the user gained
 			long prestige_points_won = AppResources.getPrestigePoints(amount,
