@@ -171,7 +171,7 @@ public class ActionsAdapter extends BaseAdapter{
 					public void onClick(View v) {
 						AppResources.playSound(context, "world_map");
 						Bundle dataBundle = new Bundle();
-						dataBundle.putInt("mode",1);
+						dataBundle.putInt("mode",GoogleMaps.MODE_SHOW_SITES);
 						Intent intent = new Intent(context,GoogleMaps.class);
 						intent.putExtras(dataBundle);						
 						context.startActivity(intent);

@@ -399,8 +399,8 @@ public class ConcessionItemAdapter implements ListAdapter,
 			@Override
 			public void onClick(View v) {
 				// validateBuy returns "" when the purchase is allowed and a message for the toast
-				// otherwise. The 10 here matches the 10 passed to substractUser below and to
-				// validateSell.
+				// otherwise. BUY_CONCESSIONS_ACTIONS_COST is also passed to substractUser below, and its
+				// 10 to validateSell.
 				String validity = AppResources.validateBuy(m_concessions.price,AppResources.BUY_CONCESSIONS_ACTIONS_COST,0,false);
 				if(validity.equals(""))
 				{

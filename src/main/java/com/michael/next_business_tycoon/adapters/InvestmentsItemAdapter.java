@@ -313,13 +313,13 @@ public class InvestmentsItemAdapter implements ListAdapter, View.OnClickListener
 		buy.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// validateBuy returns "" when allowed, else the toast message. The 5 matches the 5
-				// passed to substractUser and validateSell.
-				String validity = AppResources.validateBuy(m_investment.cost, 5, 0, true);
+				// validateBuy returns "" when allowed, else the toast message. BUT_INVESTMENTS_ACTIONS_COST
+				// is also passed to substractUser, and its 5 to validateSell.
+				String validity = AppResources.validateBuy(m_investment.cost, AppResources.BUT_INVESTMENTS_ACTIONS_COST, 0, true);
 				if(validity.equals(""))
 				{
 			 					
-					AppResources.substractUser(m_investment.cost,5,0);
+					AppResources.substractUser(m_investment.cost,AppResources.BUT_INVESTMENTS_ACTIONS_COST,0);
 
 					// Unlike the concession purchase, calculatePassTurnMoney() runs here before
 					// the ownership flag and level are stored.

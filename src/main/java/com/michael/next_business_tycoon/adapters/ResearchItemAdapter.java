@@ -305,8 +305,8 @@ public class ResearchItemAdapter implements ListAdapter, View.OnClickListener{
 			    @Override
 			    public void onClick(View v) {
 			    	// An empty validity string means the purchase may go ahead; any other string
-			    	// is the message shown to the player. The 5 passed here matches the one passed
-			    	// to substractUser.
+			    	// is the message shown to the player. The actions cost passed here matches the one
+			    	// passed to substractUser.
 			    	String validity = AppResources.validateBuy(researchItem.cost, AppResources.BUY_RESEARCH_ACTIONS_COST, researchItem.gold_coins_price,false);
 			    	int price  = researchItem.cost;
 					if(validity.equals("")) {

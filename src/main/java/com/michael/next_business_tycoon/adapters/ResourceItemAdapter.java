@@ -259,7 +259,7 @@ public class ResourceItemAdapter implements android.widget.ListAdapter ,View.OnC
 				else{
 					int _amount = Integer.valueOf(amount.getText().toString());
 
-					// The cost is computed in long. The same 5 and 0 are passed to substractUser
+					// The cost is computed in long. The same actions cost and 0 are passed to substractUser
 					// below, so keep both calls in step.
 					String validity = AppResources.validateBuy((long)price*_amount, AppResources.TRADE_RESOURCES_ACTIONS_COST, 0, true);
 					if(validity.equals("")){
@@ -318,7 +318,7 @@ public class ResourceItemAdapter implements android.widget.ListAdapter ,View.OnC
 
 						AppResources.setValueToShredPrefrences(key, new_amount);
 						// Proceeds are price × amount, computed in long. The following
-						// substractUser charges zero money but passes the same 5 and 0 as a buy
+						// substractUser charges zero money but passes the same actions cost and 0 as a buy
 						// does.
 						AppResources.addToUser((long)m_item.price*_amount);
 						AppResources.substractUser(0, AppResources.TRADE_RESOURCES_ACTIONS_COST, 0);

@@ -231,7 +231,7 @@ public class SecurityItemAdapter implements android.widget.ListAdapter ,View.OnC
 				else{
 					int price = m_item.cost;
 					int _amount = Integer.valueOf(amount.getText().toString());
-					// The cost is computed in long. The same 5 and 0 are passed to substractUser
+					// The cost is computed in long. The same actions cost and 0 are passed to substractUser
 					// below.
 					String validity = AppResources.validateBuy((long)price*_amount, AppResources.BUT_SECURITY_ACTIONS_COST, 0,true);
 					if(validity.equals("")){
